@@ -1,0 +1,167 @@
+package com.daldelia.tvremotesonylgpon;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.net.wifi.WifiInfo;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import com.daldelia.tvremotesonylgpon.utils.BaseActivity;
+import com.daldelia.tvremotesonylgpon.utils.HelperResize;
+
+/**
+ * Shows the current Wi-Fi signal as a percentage, dBm and SSID, refreshed once per second.
+ */
+public class WifiStrengthActivity extends BaseActivity {
+    /**
+     * Static handler and runnable, so they outlive this activity; nothing shown here removes the
+     * callbacks on finish.
+     */
+    public static Handler handler1 = new Handler();
+    public static int strengthAdFlag = 0;
+    TextView wifi_name, level_one, level_two;
+    ProgressBar progressBar;
+    WifiManager wifiManager;
+    WifiInfo wifiInfo;
+    NetworkReceiverC networkReceiverC;
+    /**
+     * Replaced whenever a new refresh loop starts, so only the latest runnable is reachable here.
+     */
+    public static Runnable runnable1;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_wifi_strength);
+        // Views must be bound before the runnable first runs, since it writes to them.
+        init();
+        resize();
+
+        // Uses the application context for the Wi-Fi service so the manager is not tied to this
+        // activity.
+        wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+        wifiInfo = wifiManager.getConnectionInfo();
+        // Refreshes the signal readings every second
+        runnable1 = new Runnable() {
+            @Override
+            public void run() {
+                wifiInfo = wifiManager.getConnectionInfo();
+                // Maps RSSI onto 0 to 99 with 100 levels, which fits the progress bar; a stronger
+                // signal gives a higher percentage.
+                int level = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 100);
+                progressBar.setProgress(level);
+                level_one.setText(level + " %");
+                level_two.setText(wifiInfo.getRssi() + " dBm");
+                // Concatenates with "" so a null SSID shows as the text "null" instead of
+                // throwing.
+                wifi_name.setText("" + wifiInfo.getSSID());
+
+                // Reschedules itself, making the refresh an endless loop while the handler holds
+                // it.
+                handler1.postDelayed(this, 1000);
+            }
+        };
+
+        // First reading appears after one second; until then the views keep their layout values.
+        handler1.postDelayed(runnable1, 1000);
+
+        findViewById(R.id.back_main).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                onBackPressed();
+            }
+        });
+
+    }
+
+    private void resize() {
+        HelperResize.getHeightAndWidth(WifiStrengthActivity.this);
+
+        View back = findViewById(R.id.back_main);
+        HelperResize.setSize(back, 80, 80, true);
+
+        View header = findViewById(R.id.header);
+        HelperResize.setSize(header, 1080, 150, true);
+
+        View ic_icon = findViewById(R.id.ic_icon);
+        HelperResize.setSize(ic_icon, 285, 285, true);
+
+
+        View level_two = findViewById(R.id.level_two);
+        HelperResize.setSize(level_two, 606, 130, true);
+
+        View progress_rl = findViewById(R.id.progress_rl);
+        HelperResize.setSize(progress_rl, 448, 448, true);
+
+    }
+
+    public void init() {
+        progressBar = findViewById(R.id.progressBar);
+        level_one = findViewById(R.id.level_one);
+        wifi_name = findViewById(R.id.wifi_name);
+        level_two = findViewById(R.id.level_two);
+
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+    }
+
+    public void back(View view) {
+        onBackPressed();
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    /**
+     * Restarts the refresh loop when connectivity reports CONNECTED; it is not registered in the
+     * code shown.
+     */
+    public class NetworkReceiverC extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            // Ignores every broadcast except the legacy connectivity change.
+            if (!action.equals(ConnectivityManager.CONNECTIVITY_ACTION))
+                return;
+
+            final NetworkInfo networkInfo = intent
+                    .getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
+
+            // Each CONNECTED event posts another loop without removing the earlier one, so loops
+            // can stack and update faster than once per second.
+            if (networkInfo.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {
+                wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                wifiInfo = wifiManager.getConnectionInfo();
+
+                runnable1 = new Runnable() {
+                    @Override
+                    public void run() {
+                        wifiInfo = wifiManager.getConnectionInfo();
+                        int level = WifiManager.calculateSignalLevel(wifiInfo.getRssi(), 100);
+                        Log.d("TAG", "onReceive: " + level);
+                        progressBar.setProgress(level);
+                        level_one.setText(level + " %");
+                        level_two.setText(wifiInfo.getRssi() + " dBm");
+                        wifi_name.setText("" + wifiInfo.getSSID());
+                        handler1.postDelayed(this, 1000);
+                    }
+                };
+
+                handler1.postDelayed(runnable1, 1000);
+            }
+        }
+    }
+}
