@@ -4,7 +4,7 @@
 # resources, then runs aapt once to write R for the app and each library and target/resources.ap_.
 set -euo pipefail
 cd "$(dirname "$0")/.."
-t=target
+t=${1:-target}
 fw=/usr/share/android-framework-res/framework-res.apk
 mkdir -p "$t/aar-x" "$t/classes" "$t/generated-sources/r"
 res=() pkgs=()

@@ -8,7 +8,9 @@ import java.util.Locale;
 /**
  * Replacement for the localization library's language store (com.akexorcist:localization, not
  * served here): the chosen language is kept in the app's preferences; the default language answers
- * until one is chosen.
+ * until one is chosen. A language is kept as Locale writes it, so Indonesian is "in" as on Android
+ * (on Java 17 that needs java.locale.useOldISOCodes=true, which the test runs set; without it Locale
+ * writes "id", and the app's marking of the Indonesian button, which looks for "in", misses).
  */
 public class LanguageSetting {
     private static final String PREFERENCES = "localization";

@@ -40,10 +40,14 @@ public class MyApplication extends Application implements LifecycleObserver, App
     /** The app-open ad may show on the next return to the foreground only while this is true. */
     public static boolean needToShow;
 
-    /** The built-in providers first, then the rows of the custom_dns table. */
+    /**
+     * The 11 built-in providers first, then the rows of the custom_dns table in table order
+     * (ViewCustomDnsListActivity counts on that offset of 11).
+     */
     public static ArrayList<DnsServer> DNS_SERVERS = new ArrayList<>();
-    public static final int BUILT_IN_SERVERS = 11;
+    /** The names the lookup-time test and the custom DNS check ask for (the first one). */
     public static final String[] DEFAULT_TEST_DOMAINS = {"google.com", "twitter.com", "youtube.com", "wikipedia.org", "github.com"};
+    /** The last lookup-time results, one per DNS_SERVERS entry in the same order. */
     public static ArrayList<SpeedTest> speedTestList = new ArrayList<>();
     public static Configurations configurations;
     /** When the DNS service was last started and stopped, in milliseconds. */
@@ -176,8 +180,10 @@ public class MyApplication extends Application implements LifecycleObserver, App
         addBuiltIn("Neustar", "64.6.64.6", "64.6.65.6", "2620:74:1b::1:1", "2620:74:1c::2:2");
         addBuiltIn("Yandex", "77.88.8.8", "77.88.8.1", "2a02:6b8::feed:ff", "2a02:6b8:0:1::feed:ff");
         addBuiltIn("Alternate DNS", "76.76.19.19", "76.223.122.150", "2602:fcbc::ad", "2602:fcbc:2::ad");
+        PersonDBHelper helper = new PersonDBHelper(context);
         @SuppressWarnings("unchecked")
-        List<DNSModel> custom = new PersonDBQueries(new PersonDBHelper(context)).selectQuery();
+        List<DNSModel> custom = new PersonDBQueries(helper).selectQuery();
+        helper.close();
         for (DNSModel model : custom) {
             DNS_SERVERS.add(new DnsServer(model.getDns1(), model.getDns2(), model.getDnsv61(), model.getDnsv62(),
                     R.string.custom_dns, model.getServerName()));

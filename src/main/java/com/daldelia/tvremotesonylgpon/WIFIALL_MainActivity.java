@@ -12,6 +12,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+
 import com.akexorcist.localizationactivity.core.LanguageSetting;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.daldelia.tvremotesonylgpon.utils.BaseActivity;
@@ -35,7 +37,8 @@ public class WIFIALL_MainActivity extends BaseActivity {
      */
     int FLAG;
     Context mContext;
-    RelativeLayout settingCl,routerSettingCl,wifiSettingCl;
+    RelativeLayout routerSettingCl,wifiSettingCl;
+    ConstraintLayout settingCl;
     TextView actName_main;
     ImageView back_main, btnWifiSpeed, btnRouterDetails,
             btnPassword, btnWifiDetails_Router_details,btnLanguage,btnHelp,btnWiFi;
@@ -256,7 +259,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
      * This has no connectivity check, no debounce and no FLAG extra.
      */
     public void routerAdmin(View v) {
-        Intent i = new Intent(WIFIALL_MainActivity.this, com.daldelia.tvremotesonylgpon.RouterAdminActivity.class);
+        Intent i = new Intent(WIFIALL_MainActivity.this, com.daldelia.tvremotesonylgpon.WIFIALL_RouterSettingActivity.class);
         i.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
         startActivity(i);
     }

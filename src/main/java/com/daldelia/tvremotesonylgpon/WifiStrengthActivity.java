@@ -3,6 +3,7 @@ package com.daldelia.tvremotesonylgpon;
 import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.wifi.WifiInfo;
@@ -22,8 +23,8 @@ import com.daldelia.tvremotesonylgpon.utils.HelperResize;
  */
 public class WifiStrengthActivity extends BaseActivity {
     /**
-     * Static handler and runnable, so they outlive this activity; nothing shown here removes the
-     * callbacks on finish.
+     * Static handler and runnable; onDestroy removes the callbacks so the refresh stops with the
+     * screen.
      */
     public static Handler handler1 = new Handler();
     public static int strengthAdFlag = 0;
@@ -72,6 +73,10 @@ public class WifiStrengthActivity extends BaseActivity {
 
         // First reading appears after one second; until then the views keep their layout values.
         handler1.postDelayed(runnable1, 1000);
+
+        // Restarts the refresh when the network connects again.
+        networkReceiverC = new NetworkReceiverC();
+        registerReceiver(networkReceiverC, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
 
         findViewById(R.id.back_main).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -125,9 +130,15 @@ public class WifiStrengthActivity extends BaseActivity {
         finish();
     }
 
+    @Override
+    protected void onDestroy() {
+        handler1.removeCallbacks(runnable1);
+        unregisterReceiver(networkReceiverC);
+        super.onDestroy();
+    }
+
     /**
-     * Restarts the refresh loop when connectivity reports CONNECTED; it is not registered in the
-     * code shown.
+     * Restarts the refresh loop when connectivity reports CONNECTED; registered in onCreate.
      */
     public class NetworkReceiverC extends BroadcastReceiver {
         @Override
@@ -140,9 +151,9 @@ public class WifiStrengthActivity extends BaseActivity {
             final NetworkInfo networkInfo = intent
                     .getParcelableExtra(ConnectivityManager.EXTRA_NETWORK_INFO);
 
-            // Each CONNECTED event posts another loop without removing the earlier one, so loops
-            // can stack and update faster than once per second.
+            // Each CONNECTED event replaces the running loop with a new one, so one loop runs.
             if (networkInfo.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {
+                handler1.removeCallbacks(runnable1);
                 wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 wifiInfo = wifiManager.getConnectionInfo();
 

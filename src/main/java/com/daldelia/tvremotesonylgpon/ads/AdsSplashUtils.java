@@ -86,9 +86,11 @@ public class AdsSplashUtils {
         AdsVariable.fullscreen_dns_option = sharedPreferences.getString("fullscreen_dns_option", "11");
         AdsVariable.fullscreen_wifi_setting = sharedPreferences.getString("fullscreen_wifi_setting", "11");
         AdsVariable.fullscreen_router_setting = sharedPreferences.getString("fullscreen_router_setting", "11");
-        AdsVariable.router_setting_AdFlagOnline = sharedPreferences.getString("router_setting_AdFlagOnline", "11");
-        AdsVariable.wifi_setting_AdFlagOnline = sharedPreferences.getString("wifi_setting_AdFlagOnline", "11");
-        AdsVariable.dns_option_AdFlagOnline = sharedPreferences.getString("dns_option_AdFlagOnline", "11");
+        // The three screen flags live in the screens that read them; a screen keeps its own
+        // default until a value has been saved.
+        RouterSettingActivity.router_setting_AdFlagOnline = sharedPreferences.getString("router_setting_AdFlagOnline", RouterSettingActivity.router_setting_AdFlagOnline);
+        WiFiSettingActivity.wifi_setting_AdFlagOnline = sharedPreferences.getString("wifi_setting_AdFlagOnline", WiFiSettingActivity.wifi_setting_AdFlagOnline);
+        DnsOptionActivity.dns_option_AdFlagOnline = sharedPreferences.getString("dns_option_AdFlagOnline", DnsOptionActivity.dns_option_AdFlagOnline);
 
         AdsVariable.pubId = sharedPreferences.getString("pubId", "11");
         AdsVariable.native_bg_color = sharedPreferences.getString("native_bg_color", "#e6fefb");
@@ -121,9 +123,12 @@ public class AdsSplashUtils {
 
                     @Override
                     public void onResponse(Call call, Response response) throws IOException {
+                        // An error answer carries no settings: the splash moves on, on the UI
+                        // thread, with the values loaded above.
                         if (!response.isSuccessful()) {
                             Log.d("TAG", "run: 123 !response.isSuccessful()");
-                            splashInterface.nextActivity();
+                            activity.runOnUiThread(() -> splashInterface.nextActivity());
+                            return;
                         }
 
                         Headers responseHeaders = response.headers();
@@ -287,9 +292,9 @@ public class AdsSplashUtils {
                         myEdit.putString("fullscreen_router_setting", AdsVariable.fullscreen_router_setting);
 
                         myEdit.putString("isappopenWifiSetting", AdsVariable.isappopenWifiSetting);
-                        myEdit.putString("router_setting_AdFlagOnline", AdsVariable.router_setting_AdFlagOnline);
-                        myEdit.putString("wifi_setting_AdFlagOnline", AdsVariable.wifi_setting_AdFlagOnline);
-                        myEdit.putString("dns_option_AdFlagOnline", AdsVariable.dns_option_AdFlagOnline);
+                        myEdit.putString("router_setting_AdFlagOnline", RouterSettingActivity.router_setting_AdFlagOnline);
+                        myEdit.putString("wifi_setting_AdFlagOnline", WiFiSettingActivity.wifi_setting_AdFlagOnline);
+                        myEdit.putString("dns_option_AdFlagOnline", DnsOptionActivity.dns_option_AdFlagOnline);
                         // commit() writes synchronously. This runs on OkHttp's background thread,
                         // so the splash UI does not wait on it.
                         myEdit.commit();

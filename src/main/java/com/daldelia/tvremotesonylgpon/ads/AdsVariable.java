@@ -24,9 +24,6 @@ public class AdsVariable {
     public static String fullscreen_dns_option = "11";
     public static String fullscreen_wifi_setting = "11";
     public static String fullscreen_router_setting = "11";
-    public static String router_setting_AdFlagOnline = "11";
-    public static String wifi_setting_AdFlagOnline = "11";
-    public static String dns_option_AdFlagOnline = "11";
     public static String pubId = "11";
 
     public static String native_bg_color = "#e6fefb";

@@ -2,6 +2,7 @@ package com.daldelia.tvremotesonylgpon.dns.activity;
 
 import android.os.Bundle;
 
+import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 
 import com.daldelia.tvremotesonylgpon.R;
@@ -11,8 +12,9 @@ import com.daldelia.tvremotesonylgpon.dns.fragment.SpeedTestFragment;
 import com.daldelia.tvremotesonylgpon.utils.BaseActivity;
 
 /**
- * Holds the DNS screens: extra TYPE 1 shows the DNS service (ConnectivityFragment), 2 the lookup
- * time test (SpeedTestFragment), 3 the DNS status (SettingFragment).
+ * Holds the DNS screens in display_frame: extra TYPE 1 shows the DNS service
+ * (ConnectivityFragment), 2 the lookup-time test (SpeedTestFragment), 3 the DNS status
+ * (SettingFragment). Back closes it, whichever screen is on show.
  */
 public class MainActivity extends BaseActivity {
     /** The DNS screen on show: 2 service, 3 status; the fragments set it. */
@@ -28,9 +30,22 @@ public class MainActivity extends BaseActivity {
         }
     }
 
-    /** A provider was picked from the lookup time list: show the DNS service with it. */
+    /** A provider was picked from the lookup-time list: show the DNS service with it. */
     public void speedTestAction() {
         show(new ConnectivityFragment());
+    }
+
+    /**
+     * SettingFragment asks for the location permission through this activity, so the answer
+     * arrives here: it is handed on to the screen on show.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.display_frame);
+        if (fragment != null) {
+            fragment.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        }
     }
 
     private void show(Fragment fragment) {

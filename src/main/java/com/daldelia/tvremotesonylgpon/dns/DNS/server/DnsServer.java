@@ -8,6 +8,7 @@ public class DnsServer extends AbstractDnsServer {
     private String dns2;
     private String dnsV61;
     private String dnsV62;
+    /** R.string.public_dns for a built-in provider, R.string.custom_dns for the user's own. */
     private final int description;
     private String serverName;
 
@@ -50,10 +51,6 @@ public class DnsServer extends AbstractDnsServer {
 
     public void setDnsV62(String dnsV62) {
         this.dnsV62 = dnsV62;
-    }
-
-    public int getDescription() {
-        return description;
     }
 
     public String getServerName() {

@@ -42,6 +42,7 @@ public class DaedalusVpnService extends VpnService implements Runnable {
 
     private static volatile boolean activated;
     private ParcelFileDescriptor descriptor;
+    private FileInputStream tunnelIn;
     private FileOutputStream tunnelOut;
     private Thread thread;
     private ExecutorService queries;
@@ -65,7 +66,10 @@ public class DaedalusVpnService extends VpnService implements Runnable {
     private void start() {
         DnsServer server = MyApplication.DNS_SERVERS.get(Integer.parseInt(DnsServerHelper.getPrimary()));
         boolean ipv6 = getSharedPreferences("Setting_DNS", MODE_PRIVATE).getBoolean("IPv6", false);
-        Builder builder = new Builder().setSession(getString(R.string.app_name)).addAddress("10.111.222.1", 32);
+        // The tunnel is read by a thread of its own, so its descriptor must block (establish()
+        // hands out a non-blocking one by default).
+        Builder builder = new Builder().setSession(getString(R.string.app_name)).setBlocking(true)
+                .addAddress("10.111.222.1", 32);
         if (ipv6) {
             builder.addAddress("fd00:6f:de::1", 128);
         }
@@ -84,10 +88,12 @@ public class DaedalusVpnService extends VpnService implements Runnable {
         }
         startForeground(NOTIFICATION_ID, notification(server));
         activated = true;
+        tunnelIn = new FileInputStream(descriptor.getFileDescriptor());
         tunnelOut = new FileOutputStream(descriptor.getFileDescriptor());
         queries = Executors.newCachedThreadPool();
         thread = new Thread(this, "DaedalusVpn");
         thread.start();
+        MyApplication.updateShortcut(this);
     }
 
     private static void addServer(Builder builder, String address, int prefix) {
@@ -100,7 +106,7 @@ public class DaedalusVpnService extends VpnService implements Runnable {
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         Notification.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.custom_dns), NotificationManager.IMPORTANCE_LOW));
+            manager.createNotificationChannel(new NotificationChannel(CHANNEL_ID, getString(R.string.dns_service), NotificationManager.IMPORTANCE_LOW));
             builder = new Notification.Builder(this, CHANNEL_ID);
         } else {
             builder = new Notification.Builder(this);
@@ -134,6 +140,7 @@ public class DaedalusVpnService extends VpnService implements Runnable {
         }
         stopForeground(true);
         stopSelf();
+        MyApplication.updateShortcut(this);
     }
 
     @Override
@@ -149,18 +156,26 @@ public class DaedalusVpnService extends VpnService implements Runnable {
         stop();
     }
 
-    /** Reads packets from the tunnel and hands each DNS query to a worker. */
+    /**
+     * Reads packets from the tunnel and hands each DNS query to a worker. The descriptor owns the
+     * tunnel's file descriptor and stop() closes it, so the stream here is never closed.
+     */
     @Override
     public void run() {
         byte[] buffer = new byte[32767];
-        try (FileInputStream in = new FileInputStream(descriptor.getFileDescriptor())) {
+        FileInputStream in = tunnelIn;
+        ExecutorService workers = queries;
+        try {
             while (activated && !Thread.currentThread().isInterrupted()) {
                 int length = in.read(buffer);
                 if (length < 0) {
                     break;
                 }
+                if (length == 0) {
+                    continue;
+                }
                 byte[] packet = Arrays.copyOf(buffer, length);
-                queries.execute(() -> forward(packet));
+                workers.execute(() -> forward(packet));
             }
         } catch (Exception e) {
             if (activated) {
@@ -169,11 +184,14 @@ public class DaedalusVpnService extends VpnService implements Runnable {
         }
     }
 
-    /** Sends one UDP query to its destination and writes the answer back into the tunnel. */
+    /**
+     * Sends one UDP query to its destination (an address of the provider, the only ones routed
+     * into the tunnel) and writes the answer back into the tunnel. Anything but UDP is dropped.
+     */
     void forward(byte[] packet) {
         boolean v6 = (packet[0] >> 4 & 0xf) == 6;
         int header = v6 ? 40 : (packet[0] & 0xf) * 4;
-        if (packet[v6 ? 6 : 9] != 17 || packet.length < header + 8) {
+        if (header < 20 || packet.length < header + 8 || packet[v6 ? 6 : 9] != 17) {
             return;
         }
         int addressLength = v6 ? 16 : 4;
@@ -181,7 +199,7 @@ public class DaedalusVpnService extends VpnService implements Runnable {
         byte[] destination = Arrays.copyOfRange(packet, v6 ? 24 : 16, (v6 ? 24 : 16) + addressLength);
         int sourcePort = readShort(packet, header);
         int destinationPort = readShort(packet, header + 2);
-        int udpLength = Math.min(readShort(packet, header + 4), packet.length - header);
+        int udpLength = Math.max(8, Math.min(readShort(packet, header + 4), packet.length - header));
         byte[] query = Arrays.copyOfRange(packet, header + 8, header + udpLength);
         try (DatagramSocket socket = new DatagramSocket()) {
             protect(socket);

@@ -1,0 +1,87 @@
+package com.daldelia.tvremotesonylgpon.dns;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.daldelia.tvremotesonylgpon.MyApplication;
+import com.daldelia.tvremotesonylgpon.R;
+import com.daldelia.tvremotesonylgpon.dns.activity.CustomDnsAddActivity;
+import com.daldelia.tvremotesonylgpon.dns.activity.ViewCustomDnsListActivity;
+import com.daldelia.tvremotesonylgpon.dns.db.PersonDBHelper;
+import com.daldelia.tvremotesonylgpon.dns.db.PersonDBQueries;
+import com.daldelia.tvremotesonylgpon.dns.model.DNSModel;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class CustomDnsListTest {
+
+    private static View row(RecyclerView list, int position) {
+        shadowOf(Looper.getMainLooper()).idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 900, 2000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void rowsEditDeleteAndEmptyState() {
+        PersonDBQueries table = new PersonDBQueries(new PersonDBHelper(RuntimeEnvironment.getApplication()));
+        table.insert(new DNSModel("One", "127.0.0.1", "127.0.0.1", "", null));
+        table.insert(new DNSModel("Two", "127.0.0.1", "127.0.0.1", "::1", "::1"));
+        // The splash rebuilds the list on every launch: the rows must not double.
+        MyApplication.updateList(RuntimeEnvironment.getApplication());
+        MyApplication.updateList(RuntimeEnvironment.getApplication());
+        assertEquals(13, MyApplication.DNS_SERVERS.size());
+        assertEquals("Alternate DNS", MyApplication.DNS_SERVERS.get(10).getName());
+        assertEquals("One", MyApplication.DNS_SERVERS.get(11).getName());
+
+        ViewCustomDnsListActivity activity = Robolectric.setupActivity(ViewCustomDnsListActivity.class);
+        RecyclerView list = activity.findViewById(R.id.recycle_view);
+        View logo = activity.findViewById(R.id.logoRey);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals(View.GONE, logo.getVisibility());
+        View one = row(list, 0);
+        assertEquals("127.0.0.1", text(one, R.id.dns1));
+        assertEquals("Not Set", text(one, R.id.dnsv61));
+        assertEquals("Not Set", text(one, R.id.dnsv62));
+        assertEquals("::1", text(row(list, 1), R.id.dnsv62));
+
+        row(list, 1).findViewById(R.id.edit).performClick();
+        Intent edit = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CustomDnsAddActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Edit", edit.getStringExtra("editAdd"));
+        assertEquals(12, edit.getIntExtra("Position", 0));
+        assertEquals("Two", ViewCustomDnsListActivity.dnsModel.getServerName());
+
+        one.findViewById(R.id.delete).performClick();
+        assertEquals(1, table.selectQuery().size());
+        assertEquals(12, MyApplication.DNS_SERVERS.size());
+        assertEquals("Two", MyApplication.DNS_SERVERS.get(11).getName());
+        assertEquals("Two", ((DNSModel) table.selectQuery().get(0)).getServerName());
+        assertEquals(1, list.getAdapter().getItemCount());
+
+        row(list, 0).findViewById(R.id.delete).performClick();
+        assertEquals(11, MyApplication.DNS_SERVERS.size());
+        assertEquals(View.VISIBLE, logo.getVisibility());
+
+        activity.findViewById(R.id.back_main).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
