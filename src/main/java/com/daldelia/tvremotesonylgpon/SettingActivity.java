@@ -3,7 +3,6 @@ package com.daldelia.tvremotesonylgpon;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.SystemClock;
-import android.view.View;
 
 import com.daldelia.tvremotesonylgpon.databinding.ActivitySettingBinding;
 import com.daldelia.tvremotesonylgpon.utils.BaseActivity;
@@ -32,29 +31,20 @@ public class SettingActivity extends BaseActivity {
         binding.backMain.setOnClickListener(view -> onBackPressed());
 
         // The tile and the image on it open the same screen.
-        View.OnClickListener openLanguage = view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-                return;
-            }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            Intent intent = new Intent(SettingActivity.this, WIFIALL_SelectLanguageActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent);
-        };
-        binding.clLan.setOnClickListener(openLanguage);
-        binding.btnLanguage.setOnClickListener(openLanguage);
+        binding.clLan.setOnClickListener(view -> open(WIFIALL_SelectLanguageActivity.class));
+        binding.btnLanguage.setOnClickListener(view -> open(WIFIALL_SelectLanguageActivity.class));
+        binding.clHelp.setOnClickListener(view -> open(WIFIALL_HelpActivity.class));
+        binding.btnHelp.setOnClickListener(view -> open(WIFIALL_HelpActivity.class));
+    }
 
-        View.OnClickListener openHelp = view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
-                return;
-            }
-            mLastClickTime = SystemClock.elapsedRealtime();
-            Intent intent = new Intent(SettingActivity.this, WIFIALL_HelpActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
-            startActivity(intent);
-        };
-        binding.clHelp.setOnClickListener(openHelp);
-        binding.btnHelp.setOnClickListener(openHelp);
+    private void open(Class<?> screen) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            return;
+        }
+        mLastClickTime = SystemClock.elapsedRealtime();
+        Intent intent = new Intent(SettingActivity.this, screen);
+        intent.setFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP);
+        startActivity(intent);
     }
 
     /**
