@@ -40,7 +40,6 @@ public class Speedtest {
 
     private final ArrayList<TestPoint> testPoints = new ArrayList<>();
     private SpeedtestConfig config = new SpeedtestConfig(new JSONObject());
-    private TelemetryConfig telemetryConfig = new TelemetryConfig(new JSONObject());
     private volatile TestPoint selectedServer;
     private volatile boolean aborted;
     private Thread worker;
@@ -51,9 +50,8 @@ public class Speedtest {
         this.config = config;
     }
 
-    /** Kept with the test; this engine sends no telemetry, which honours the level "disabled". */
+    /** This engine sends no telemetry at any level, which honours the level "disabled". */
     public void setTelemetryConfig(TelemetryConfig config) {
-        telemetryConfig = config;
     }
 
     public void addTestPoints(TestPoint[] points) {

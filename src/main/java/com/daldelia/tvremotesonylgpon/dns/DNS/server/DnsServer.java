@@ -1,15 +1,14 @@
 package com.daldelia.tvremotesonylgpon.dns.DNS.server;
 
 /**
- * A DNS provider: two IPv4 and two IPv6 addresses, a description resource and a name. Queries go
- * to its first IPv4 address on port 53.
+ * A DNS provider: two IPv4 and two IPv6 addresses and a name. Queries go to its first IPv4
+ * address on port 53. The callers also pass a description resource (R.string.public_dns or
+ * R.string.custom_dns), which nothing shows.
  */
 public class DnsServer extends AbstractDnsServer {
     private String dns2;
     private String dnsV61;
     private String dnsV62;
-    /** R.string.public_dns for a built-in provider, R.string.custom_dns for the user's own. */
-    private final int description;
     private String serverName;
 
     public DnsServer(String dns1, String dns2, String dnsV61, String dnsV62, int description, String serverName) {
@@ -17,7 +16,6 @@ public class DnsServer extends AbstractDnsServer {
         this.dns2 = dns2;
         this.dnsV61 = dnsV61;
         this.dnsV62 = dnsV62;
-        this.description = description;
         this.serverName = serverName;
     }
 
