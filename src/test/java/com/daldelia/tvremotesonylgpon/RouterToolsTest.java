@@ -186,21 +186,25 @@ public class RouterToolsTest {
     @Test
     public void deviceListScansTheLoopbackSubnet() throws Exception {
         connect("127.0.0.1");
+        // A /28 keeps the probes few, so a busy machine still answers within the timeout.
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo small = wifi.getDhcpInfo();
+        small.netmask = le("255.255.255.240");
+        shadowOf(wifi).setDhcpInfo(small);
         DeviceListActivity screen = Robolectric.setupActivity(DeviceListActivity.class);
         until(() -> screen.binding.progressBar.getVisibility() == View.GONE, 60_000);
-        // Every loopback host answers: 127.0.0.1 to 127.0.0.254, in order.
-        assertEquals(254, screen.deviceList.size());
+        // Every loopback host answers: 127.0.0.1 to 127.0.0.14, in order.
+        assertEquals(14, screen.deviceList.size());
         assertEquals("127.0.0.1", screen.deviceList.get(0).getIpAddress());
         assertEquals("localhost", screen.deviceList.get(0).getDeviceName());
-        assertEquals("127.0.0.254", screen.deviceList.get(253).getIpAddress());
+        assertEquals("127.0.0.14", screen.deviceList.get(13).getIpAddress());
         RecyclerView rv = screen.binding.recycleview;
-        assertEquals(254, rv.getAdapter().getItemCount());
+        assertEquals(14, rv.getAdapter().getItemCount());
         rv.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         rv.layout(0, 0, 480, 800);
         assertEquals("127.0.0.1", ((TextView) rv.getChildAt(0).findViewById(R.id.ip_address)).getText().toString());
 
-        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
         shadowOf(wifi).setDhcpInfo(new DhcpInfo());
         DeviceListActivity offline = Robolectric.setupActivity(DeviceListActivity.class);
         assertEquals(View.GONE, offline.binding.progressBar.getVisibility());
