@@ -165,11 +165,9 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
         bbssid.setText(info.getBSSID());
         phoneIP.setText(Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()));
         ipv6.setText(ipv6String);
-        // The mask is a fixed string; it is not read from DhcpInfo.
-        netMask.setText("255.255.255.0");
+        netMask.setText(long2ip(di.netmask));
         gatewayIP.setText(long2ip(di.gateway));
-        // The DHCP server field shows the gateway address.
-        dhcp_server.setText(long2ip(di.gateway));
+        dhcp_server.setText(long2ip(di.serverAddress));
         leaseTime2.setText(lt);
         linkSpeed2.setText(String.format("%s Mbps", ls));
         jsoupAsyncTask=new JsoupAsyncTask();

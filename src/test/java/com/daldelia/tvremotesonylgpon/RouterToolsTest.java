@@ -168,13 +168,19 @@ public class RouterToolsTest {
 
     @Test
     public void routerDetailsShowTheConnectionAndFailOfflineLookupsQuietly() throws Exception {
-        connect("127.0.0.1");
+        connect("127.0.0.9");
+        WifiManager wifi = (WifiManager) RuntimeEnvironment.getApplication().getSystemService(Context.WIFI_SERVICE);
+        DhcpInfo dhcp = wifi.getDhcpInfo();
+        dhcp.netmask = le("255.255.255.240");
+        dhcp.serverAddress = le("127.0.0.10");
+        shadowOf(wifi).setDhcpInfo(dhcp);
         WIFIALL_RouterDetailsActivity screen = Robolectric.setupActivity(WIFIALL_RouterDetailsActivity.class);
         assertEquals("\"Home\"", text(screen, R.id.ssid));
         assertEquals("02:00:00:aa:bb:cc", text(screen, R.id.bbssid));
         assertEquals("127.0.0.1", text(screen, R.id.phoneIP));
-        assertEquals("127.0.0.1", text(screen, R.id.gatewayIP));
-        assertEquals("127.0.0.1", text(screen, R.id.dhcp_server));
+        assertEquals("255.255.255.240", text(screen, R.id.netMask));
+        assertEquals("127.0.0.9", text(screen, R.id.gatewayIP));
+        assertEquals("127.0.0.10", text(screen, R.id.dhcp_server));
         assertEquals("3600", text(screen, R.id.leaseTime2));
         assertEquals("72 Mbps", text(screen, R.id.linkSpeed2));
         // No network here: the vendor lookup and the external IP fail.

@@ -17,12 +17,14 @@ import com.daldelia.tvremotesonylgpon.NetUsePerDayService;
 import com.daldelia.tvremotesonylgpon.R;
 
 /**
- * Background service started by the Wi-Fi hub. While notification_status is true it keeps an
- * ongoing notification showing the Wi-Fi network's name and today's traffic as counted by
+ * Background service started by WIFIALL_MainActivity. While notification_status is true it keeps
+ * an ongoing notification showing the Wi-Fi network's name and today's traffic as counted by
  * NetUsePerDayService, refreshed every 2 s; when it turns false the notification goes away.
  */
 public class WIFIALL_DataService extends Service {
-    /** True from the service's creation to its end, so the hub does not start it twice. */
+    /**
+     * True from the service's creation to its end, so WIFIALL_MainActivity does not start it twice.
+     */
     public static boolean service_status;
     /** Whether the ongoing notification is wanted. */
     public static boolean notification_status;

@@ -25,6 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.net.InetAddress;
 import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
@@ -97,6 +98,28 @@ public class CustomDnsAddTest {
         assertEquals(12, MyApplication.DNS_SERVERS.size());
         assertEquals("Home", MyApplication.DNS_SERVERS.get(11).getName());
         assertEquals("127.0.0.1", MyApplication.DNS_SERVERS.get(11).getDns2());
+    }
+
+    @Test
+    public void withoutIpv4TheFirstIpv6AddressIsTested() throws Exception {
+        open("Add");
+        activity.findViewById(R.id.checkbox_v6).performClick();
+        activity.findViewById(R.id.checkbox_v4).performClick();
+        assertEquals(View.GONE, activity.findViewById(R.id.v41Cl).getVisibility());
+        try (DnsTestSupport.Responder responder = new DnsTestSupport.Responder(InetAddress.getByName("::1"), 53)) {
+            responder.answers = 0;
+            fill("Six", "", "", "::1", "::1");
+            assertEquals("This DNS server does not answer", save(R.id.dns_v6_1_et));
+            assertEquals(null, field(R.id.dns_1_et).getError());
+            assertEquals(0, table.selectQuery().size());
+
+            responder.answers = Integer.MAX_VALUE;
+            save(R.id.dns_v6_1_et);
+            assertTrue(activity.isFinishing());
+            assertEquals(2, responder.received.get());
+        }
+        assertEquals("Six", ((DNSModel) table.selectQuery().get(0)).getServerName());
+        assertEquals("Six", MyApplication.DNS_SERVERS.get(11).getName());
     }
 
     @Test

@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.daldelia.tvremotesonylgpon.MyApplication;
 import com.daldelia.tvremotesonylgpon.R;
 import com.daldelia.tvremotesonylgpon.dns.activity.CustomDnsAddActivity;
+import com.daldelia.tvremotesonylgpon.dns.activity.MainActivity;
 import com.daldelia.tvremotesonylgpon.dns.activity.ViewCustomDnsListActivity;
 import com.daldelia.tvremotesonylgpon.dns.db.PersonDBHelper;
 import com.daldelia.tvremotesonylgpon.dns.db.PersonDBQueries;
@@ -38,6 +39,13 @@ public class CustomDnsListTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    /** The provider that the DNS service screen shows as chosen. */
+    private static String shownProvider() {
+        MainActivity screen = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("TYPE", 1)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) screen.findViewById(R.id.dnsProviderName)).getText().toString();
     }
 
     @Test
@@ -70,15 +78,21 @@ public class CustomDnsListTest {
         assertEquals(12, edit.getIntExtra("Position", 0));
         assertEquals("Two", ViewCustomDnsListActivity.dnsModel.getServerName());
 
+        // "Two" is chosen; deleting the row above keeps it chosen.
+        MyApplication.getPrefs().edit().putString("primary_server", "12").putString("secondary_server", "12").apply();
         one.findViewById(R.id.delete).performClick();
+        assertEquals("11", MyApplication.getPrefs().getString("secondary_server", null));
+        assertEquals("Two", shownProvider());
         assertEquals(1, table.selectQuery().size());
         assertEquals(12, MyApplication.DNS_SERVERS.size());
         assertEquals("Two", MyApplication.DNS_SERVERS.get(11).getName());
         assertEquals("Two", ((DNSModel) table.selectQuery().get(0)).getServerName());
         assertEquals(1, list.getAdapter().getItemCount());
 
+        // Deleting the chosen one goes back to the first built-in.
         row(list, 0).findViewById(R.id.delete).performClick();
         assertEquals(11, MyApplication.DNS_SERVERS.size());
+        assertEquals("Google", shownProvider());
         assertEquals(View.VISIBLE, logo.getVisibility());
 
         activity.findViewById(R.id.back_main).performClick();

@@ -57,7 +57,7 @@ final class DnsTestSupport {
     }
 
     /**
-     * Answers A queries on 127.0.0.1 with 127.0.0.1 after 20 ms, up to `answers` of them; the
+     * Answers A queries on 127.0.0.1 (or the given address) with 127.0.0.1 after 20 ms, up to `answers` of them; the
      * later ones get no answer.
      */
     static final class Responder implements AutoCloseable, Runnable {
@@ -67,10 +67,14 @@ final class DnsTestSupport {
 
         /** Port 0 takes a free one; port 53 waits while another run of these tests holds it. */
         Responder(int port) throws Exception {
+            this(InetAddress.getLoopbackAddress(), port);
+        }
+
+        Responder(InetAddress address, int port) throws Exception {
             DatagramSocket bound = null;
             for (int i = 0; bound == null; i++) {
                 try {
-                    bound = new DatagramSocket(new InetSocketAddress(InetAddress.getLoopbackAddress(), port));
+                    bound = new DatagramSocket(new InetSocketAddress(address, port));
                 } catch (BindException e) {
                     if (i == 120) {
                         throw e;

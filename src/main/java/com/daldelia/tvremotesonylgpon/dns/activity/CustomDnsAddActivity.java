@@ -39,7 +39,8 @@ import org.minidns.source.NetworkDataSource;
 
 /**
  * Form to add or edit a custom DNS entry. Saving first sends a test query to the first IPv4
- * address and stores the entry only if that query gets an answer.
+ * address (the first IPv6 address when IPv4 is not ticked) and stores the entry only if that
+ * query gets an answer.
  */
 public class CustomDnsAddActivity extends BaseActivity {
     private static final Pattern PARTIAl_IP_ADDRESS =
@@ -233,8 +234,8 @@ public class CustomDnsAddActivity extends BaseActivity {
     }
 
     public void checkDnsServer() {
-        // The IPv4 fields are validated only when IPv4 is ticked. The test below always uses the
-        // first IPv4 field.
+        // The IPv4 fields are validated only when IPv4 is ticked. The test below uses the first
+        // IPv4 field, or the first IPv6 field when IPv4 is not ticked.
         if (checkboxV4.isChecked()) {
             if (TextUtils.isEmpty(dns1Et.getText().toString())) {
                 dns1Et.setError(getString(R.string.sms35));
@@ -255,10 +256,10 @@ public class CustomDnsAddActivity extends BaseActivity {
             public void run() {
                 try {
                     // Sends one A-record query for the first default test domain to the first IPv4
-                    // address on port 53.
+                    // address (IPv6 when IPv4 is not ticked) on port 53.
                     String domains = MyApplication.DEFAULT_TEST_DOMAINS[0];
                     StringBuilder sb = new StringBuilder();
-                    AbstractDnsServer server = new AbstractDnsServer(dns1Et.getText().toString(), 53);
+                    AbstractDnsServer server = new AbstractDnsServer(testField().getText().toString(), 53);
                     // testServer posts MSG_DISPLAY_STATUS before MSG_TEST_DONE is posted. The
                     // handler therefore saves the entry or flags the field before the thread
                     // reference is cleared.
@@ -363,6 +364,11 @@ public class CustomDnsAddActivity extends BaseActivity {
         }
     }
 
+    /** The field whose address the test query goes to. */
+    private EditText testField() {
+        return checkboxV4.isChecked() ? dns1Et : dnsV61Et;
+    }
+
     private static void stopThread() {
         try {
             if (mThread != null) {
@@ -394,12 +400,11 @@ public class CustomDnsAddActivity extends BaseActivity {
             super.handleMessage(msg);
             switch (msg.what) {
                 case MSG_DISPLAY_STATUS:
-                    // On success the entry is saved. Otherwise the first IPv4 field shows the
-                    // error.
+                    // On success the entry is saved. Otherwise the tested field shows the error.
                     if (succ) {
                         addData();
                     } else {
-                        dns1Et.setError(getString(R.string.sms39));
+                        testField().setError(getString(R.string.sms39));
                     }
                     break;
                 case MSG_TEST_DONE:

@@ -1,6 +1,7 @@
 package com.daldelia.tvremotesonylgpon.dns.activity;
 
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -102,6 +103,16 @@ public class ViewCustomDnsListActivity extends BaseActivity implements DnsCustom
             dbQuery.deleteOne(dnsModel.getId());
             reloadData();
             MyApplication.DNS_SERVERS.remove(postion+11);
+            // The chosen provider is kept: back to the first built-in when it was deleted, one
+            // index lower when it came after the deleted entry.
+            SharedPreferences.Editor editor = MyApplication.getPrefs().edit();
+            for (String key : new String[]{"primary_server", "secondary_server"}) {
+                int chosen = Integer.parseInt(MyApplication.getPrefs().getString(key, "0"));
+                if (chosen >= postion+11) {
+                    editor.putString(key, chosen == postion+11 ? "0" : "" + (chosen - 1));
+                }
+            }
+            editor.apply();
         }
     }
 }

@@ -3,7 +3,8 @@ package com.daldelia.tvremotesonylgpon.dns.model;
 import com.daldelia.tvremotesonylgpon.dns.DNS.server.DnsServer;
 
 /**
- * The lookup time measured for one provider, in milliseconds (negative when it did not answer).
+ * The lookup time measured for one provider, in milliseconds (0 when it did not answer, shown as
+ * "--").
  */
 public class SpeedTest {
     private final long result;
