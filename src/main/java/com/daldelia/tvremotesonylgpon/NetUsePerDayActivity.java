@@ -15,7 +15,7 @@ public class NetUsePerDayActivity extends BaseActivity {
 
     /**
      * Copies the service's latest totals into the two views and reschedules itself every 1.5 s
-     * until onBackPressed removes it.
+     * until onBackPressed or onDestroy removes it.
      */
     private final Runnable mRunnable = new Runnable() {
         @Override
@@ -68,9 +68,14 @@ public class NetUsePerDayActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Removing the callback here is the only stop for the loop, so leaving any other way keeps
-        // it posting against this activity.
         mHandler.removeCallbacks(mRunnable);
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // However the screen goes, the loop stops with it.
+        mHandler.removeCallbacks(mRunnable);
+        super.onDestroy();
     }
 }

@@ -73,11 +73,18 @@ public class NetUsePerDayService extends Service {
                     // restart within that day.
                     mStartRX = sp.getLong("mStartRX", 0);
                     mStartTX = sp.getLong("mStartTX", 0);
+                    // The totals count since boot: below the baseline, the device has rebooted
+                    // today, and the count goes on from the boot.
+                    if (TrafficStats.getTotalRxBytes() < mStartRX || TrafficStats.getTotalTxBytes() < mStartTX) {
+                        mStartRX = 0;
+                        mStartTX = 0;
+                        editor.putLong("mStartRX", mStartRX);
+                        editor.putLong("mStartTX", mStartTX);
+                        editor.commit();
+                    }
                 }
             }
 
-            // The totals count since boot, so after a reboot the difference can be negative and
-            // the result prints as a negative byte count.
             downloadData = NetUsePerDayService.humanReadableByteCount(TrafficStats.getTotalRxBytes() - mStartRX, true);
             remoteViews.setTextViewText(R.id.download_data_tv, "" + downloadData);
             uploadData = NetUsePerDayService.humanReadableByteCount(TrafficStats.getTotalTxBytes() - mStartTX, true);

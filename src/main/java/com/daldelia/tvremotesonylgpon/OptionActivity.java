@@ -153,6 +153,8 @@ public class OptionActivity extends BaseActivity {
                 });
                 SpeedtestConfig config = null;
                 TelemetryConfig tconfig = null;
+                // This thread's own instance: another page_init may replace or clear st meanwhile.
+                final Speedtest mine;
 
                 try {
                     String configStr = readFileFromAssets("SpeedtestConfig.json");
@@ -175,15 +177,15 @@ public class OptionActivity extends BaseActivity {
                             st.abort();
                         } catch (Throwable e) {
                         }
-                    st = new Speedtest();
-                    st.setSpeedtestConfig(config);
-                    st.setTelemetryConfig(tconfig);
+                    st = mine = new Speedtest();
+                    mine.setSpeedtestConfig(config);
+                    mine.setTelemetryConfig(tconfig);
                     String servers = readFileFromAssets("servers.json");
                     // A quoted file holds a server list address, so its first and last characters
                     // are stripped before loading.
                     if (servers.startsWith("\"") || servers.startsWith("'")) {
                         // load server list
-                        if (!st.loadServerList(servers.subSequence(1, servers.length() - 1).toString()))
+                        if (!mine.loadServerList(servers.subSequence(1, servers.length() - 1).toString()))
                             throw new Exception("Failed to load server list");
                     } else {
                         JSONArray servers_json = new JSONArray(servers);
@@ -196,7 +198,7 @@ public class OptionActivity extends BaseActivity {
                         }
                         TestPoint[] pl = new TestPoint[0];
                         pl = tp.toArray(pl);
-                        st.addTestPoints(pl);
+                        mine.addTestPoints(pl);
                     }
 
                     config.getTest_order();
@@ -213,7 +215,7 @@ public class OptionActivity extends BaseActivity {
                     return;
                 }
 
-                st.selectServer(new Speedtest.ServerSelectedHandler() {
+                mine.selectServer(new Speedtest.ServerSelectedHandler() {
                     @Override
                     public void onServerSelected(TestPoint s) {
                         runOnUiThread(new Runnable() {
@@ -227,7 +229,7 @@ public class OptionActivity extends BaseActivity {
 
                                     // Selected server and points go in statics for other screens
                                     // to read after the broadcast.
-                                    selected_testPoints = st.getTestPoints();
+                                    selected_testPoints = mine.getTestPoints();
                                     Log.d("TAG", "onServerSelected: " + selected_server);
                                     Log.d("TAG", "onServerSelected: " + selected_testPoints.length);
                                     // The action string must match the receiver's filter for the
@@ -248,7 +250,8 @@ public class OptionActivity extends BaseActivity {
 
 
     /**
-     * Joins lines without line breaks, which is fine for the JSON it reads.
+     * Joins lines without line breaks, which is fine for the JSON it reads. The reader is closed
+     * on every way out.
      */
     private String readFileFromAssets(String path) throws Exception {
         BufferedReader objReader = new BufferedReader(new InputStreamReader(getAssets().open(path)));
@@ -260,6 +263,8 @@ public class OptionActivity extends BaseActivity {
                 json += line;
         } catch (EOFException e) {
             return json;
+        } finally {
+            objReader.close();
         }
         return json;
     }

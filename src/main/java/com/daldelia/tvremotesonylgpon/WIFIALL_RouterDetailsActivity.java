@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
+import com.android.volley.RequestQueue;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -47,6 +48,7 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
     String ipv6String;
     DhcpInfo di;
     JsoupAsyncTask jsoupAsyncTask;
+    RequestQueue requestQueue;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -90,7 +92,7 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
 
         String url ="https://api.macvendors.com/"+macAdd;
 
-        Volley.newRequestQueue(this);
+        requestQueue = Volley.newRequestQueue(this);
 
         // Looks up the router vendor from its BSSID.
         StringRequest stringRequest = new StringRequest(com.android.volley.Request.Method.GET, url,
@@ -110,8 +112,8 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
         });
 
         // Volley delivers both callbacks on the main thread, so setting text there is allowed.
-        // routerVendor is already bound by init.
-        Volley.newRequestQueue(this).add(stringRequest);
+        // routerVendor is already bound by init. The queue's threads stop with the screen.
+        requestQueue.add(stringRequest);
 
     }
 
@@ -228,9 +230,15 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        requestQueue.stop();
+        super.onDestroy();
+    }
+
     /**
-     * The second lookup overwrites the first. If it fails with IOException, ip becomes "" even
-     * when the first lookup succeeded. The Boolean result is not used by onPostExecute.
+     * The second lookup overwrites the first when it answers; if it fails with IOException, the
+     * first lookup's ip stays. The Boolean result is not used by onPostExecute.
      */
     private class JsoupAsyncTask extends AsyncTask<Void, Void, Boolean> {
         public String ip="";
@@ -258,7 +266,6 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
                 ip = doc.select("body").text().trim();
 
             } catch (IOException e) {
-                ip="";
                 e.printStackTrace();
             } catch (Throwable throwable) {
                 throwable.printStackTrace();

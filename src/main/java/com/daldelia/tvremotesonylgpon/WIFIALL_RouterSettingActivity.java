@@ -1,6 +1,7 @@
 package com.daldelia.tvremotesonylgpon;
 
 import android.app.ProgressDialog;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -74,9 +75,11 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
                     if (url.startsWith("http:") || url.startsWith("https:")) {
                         return false;
                     }
-                    // Throws ActivityNotFoundException if no installed app handles the scheme,
-                    // since the call is not guarded.
-                    WIFIALL_RouterSettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    // A scheme that no installed app handles is not opened.
+                    try {
+                        WIFIALL_RouterSettingActivity.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
+                    } catch (ActivityNotFoundException e) {
+                    }
                     return true;
                 }
 

@@ -63,22 +63,21 @@ public class WIFIALL_SelectLanguageActivity extends BaseActivity implements OnLo
         this.btnRussian = (Button) findViewById(R.id.btnRussian);
         Locale currentLanguage = getCurrentLanguage();
         Log.d("TAG", "CurrentLanguage: " + currentLanguage);
-        // The check compares Locale.toString with a bare language code, so a locale that also has
-        // a country such as en_US matches no branch and no button is highlighted. Indonesian uses
-        // the legacy code "in", which Locale uses for that language.
-        if (getCurrentLanguage().toString().equals("en")) {
+        // The check compares the locale's language alone, so en_US highlights English as en does.
+        // Indonesian uses the legacy code "in", which Locale uses for that language.
+        if (getCurrentLanguage().getLanguage().equals("en")) {
             this.btnEnglish.setBackgroundResource(R.drawable.lang_press_square);
-        } else if (getCurrentLanguage().toString().equals("ar")) {
+        } else if (getCurrentLanguage().getLanguage().equals("ar")) {
             this.btnArabic.setBackgroundResource(R.drawable.lang_press_square);
-        } else if (getCurrentLanguage().toString().equals("fr")) {
+        } else if (getCurrentLanguage().getLanguage().equals("fr")) {
             this.btnFrench.setBackgroundResource(R.drawable.lang_press_square);
-        } else if (getCurrentLanguage().toString().equals("in")) {
+        } else if (getCurrentLanguage().getLanguage().equals("in")) {
             this.btnIndonesian.setBackgroundResource(R.drawable.lang_press_square);
-        } else if (getCurrentLanguage().toString().equals("pt")) {
+        } else if (getCurrentLanguage().getLanguage().equals("pt")) {
             this.btnPortuguese.setBackgroundResource(R.drawable.lang_press_square);
-        } else if (getCurrentLanguage().toString().equals("es")) {
+        } else if (getCurrentLanguage().getLanguage().equals("es")) {
             this.btnSpanish.setBackgroundResource(R.drawable.lang_press_square);
-        } else if (getCurrentLanguage().toString().equals("ru")) {
+        } else if (getCurrentLanguage().getLanguage().equals("ru")) {
             this.btnRussian.setBackgroundResource(R.drawable.lang_press_square);
         }
         // Each language listener follows the same order: it highlights its own button, clears the

@@ -93,7 +93,7 @@ public class WIFIALL_SplashScreenActivity extends BaseActivity {
                 Log.d("Alex1", ": " + mProgressStatus);
                 Log.d("Alex2", ": " + proceesnum);
                 // Reposts itself with no stop condition, so the loop keeps running on the main
-                // thread until the handler's callbacks are removed.
+                // thread until onDestroy removes it.
                 handlerads.postDelayed(this, delay);
             }
         };
@@ -184,10 +184,9 @@ public class WIFIALL_SplashScreenActivity extends BaseActivity {
                 editor.putBoolean("isFirstTime", false);
                 editor.apply();
             } else {
-                // This branch does not call finish(), so the splash activity stays on the back
-                // stack under OptionActivity.
                 Intent intent = new Intent(WIFIALL_SplashScreenActivity.this, OptionActivity.class);
                 startActivity(intent);
+                finish();
             }
         } else {
             // Delay before launching the next activity
@@ -208,10 +207,17 @@ public class WIFIALL_SplashScreenActivity extends BaseActivity {
                     } else {
                         Intent intent = new Intent(WIFIALL_SplashScreenActivity.this, OptionActivity.class);
                         startActivity(intent);
+                        finish();
                     }
                 }
             }, 2000);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handlerads.removeCallbacks(runnableAds);
+        super.onDestroy();
     }
 
     /**

@@ -298,6 +298,8 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
                     }
                 });
 
+                // This thread's own instance: another page_init may replace or clear st meanwhile.
+                final com.daldelia.tvremotesonylgpon.core.Speedtest mine;
                 try {
 
                     String my_SpeedtestConfig = readFileFromAssets("SpeedtestConfig.json");
@@ -325,16 +327,16 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
                         } catch (Throwable e) {
                         }
                     }
-                    st = new com.daldelia.tvremotesonylgpon.core.Speedtest();
-                    st.setSpeedtestConfig(speedtestConfig);
-                    st.setTelemetryConfig(telemetryConfig);
+                    st = mine = new com.daldelia.tvremotesonylgpon.core.Speedtest();
+                    mine.setSpeedtestConfig(speedtestConfig);
+                    mine.setTelemetryConfig(telemetryConfig);
 
                     String servers = readFileFromAssets("servers.json");
                     // A quoted server list is passed to loadServerList as a string with its first
                     // and last characters removed. For example, "'x.json'" becomes "x.json". Any
                     // other content is parsed as a JSON array of test points.
                     if (servers.startsWith("\"") || servers.startsWith("'")) {
-                        if (!st.loadServerList(servers.subSequence(1, servers.length() -1).toString()))
+                        if (!mine.loadServerList(servers.subSequence(1, servers.length() -1).toString()))
                             throw new Exception("Failed to load server list");
                     } else {
                         org.json.JSONArray server_list = new org.json.JSONArray(servers);
@@ -347,7 +349,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
                                 test_points.add(new com.daldelia.tvremotesonylgpon.core.serverSelector.TestPoint(server_list.getJSONObject(i)));
                             }
                             com.daldelia.tvremotesonylgpon.core.serverSelector.TestPoint[] test_points_array = test_points.toArray(new com.daldelia.tvremotesonylgpon.core.serverSelector.TestPoint[0]);
-                            st.addTestPoints(test_points_array);
+                            mine.addTestPoints(test_points_array);
 
                         }
                     }
@@ -367,8 +369,8 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
                     return;
                 }
 
-                // st cannot be null at this point, because every failure path above returns first.
-                st.selectServer(new com.daldelia.tvremotesonylgpon.core.Speedtest.ServerSelectedHandler() {
+                // mine is set at this point, because every failure path above returns first.
+                mine.selectServer(new com.daldelia.tvremotesonylgpon.core.Speedtest.ServerSelectedHandler() {
                     @Override
                     public void onServerSelected(com.daldelia.tvremotesonylgpon.core.serverSelector.TestPoint server) {
                         runOnUiThread(new Runnable() {
@@ -378,10 +380,9 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
                                 } else {
                                     isServerSelected = true;
                                     selected_server = server;
-                                    // Read inside the UI runnable. If page_init() starts again and
-                                    // replaces st before this runs, the test points may come from
-                                    // the newer instance.
-                                    selected_testPoints = st.getTestPoints();
+                                    // Read from the instance that chose this server, even if
+                                    // page_init() has replaced st since.
+                                    selected_testPoints = mine.getTestPoints();
                                     Log.d("TAG", "onServerSelected: "+selected_server);
                                     Log.d("TAG", "onServerSelected: "+selected_testPoints.length);
                                     // Notifies local receivers registered for "custom-event-name"
@@ -402,7 +403,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
     /**
      * Lines are joined without their line breaks. That is harmless for JSON, but a "//" comment in
      * a file would swallow everything after it. Missing assets throw from open(). The reader is
-     * never closed.
+     * closed on every way out.
      */
     private String readFileFromAssets(String filename) throws Exception {
         BufferedReader br = new BufferedReader(
@@ -420,6 +421,8 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
             }
         } catch(java.io.EOFException e) {
 
+        } finally {
+            br.close();
         }
         return file_content;
     }

@@ -2,6 +2,7 @@ package com.daldelia.tvremotesonylgpon;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -69,6 +70,7 @@ public class LaunchTest {
             Thread.sleep(10);
         }
         assertNotNull("the splash never moved on", next);
+        assertTrue("the splash stays under the next screen", screen.isFinishing());
         screen = open(next);
         save(screen, png);
         return screen;

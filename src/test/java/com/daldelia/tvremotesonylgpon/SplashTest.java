@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 
@@ -71,6 +72,22 @@ public class SplashTest {
         // With nothing moving the stage on, the bar holds at 50.
         idle(1000);
         assertEquals("50%", ((TextView) splash.findViewById(R.id.textProgress)).getText().toString());
+    }
+
+    @Test
+    public void laterLaunchOfflineOpensTheOptionScreenAndEndsTheSplash() {
+        Context app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        app.getSharedPreferences("MyPrefs", Context.MODE_PRIVATE).edit().putBoolean("isFirstTime", false).commit();
+        ActivityController<WIFIALL_SplashScreenActivity> controller = Robolectric.buildActivity(WIFIALL_SplashScreenActivity.class).setup();
+        WIFIALL_SplashScreenActivity splash = controller.get();
+        idle(5500);
+        assertEquals(OptionActivity.class.getName(), shadowOf(splash).getNextStartedActivity().getComponent().getClassName());
+        // Back on the option screen must not come back to the splash.
+        assertTrue(splash.isFinishing());
+        // Once gone, its progress loop stops.
+        controller.pause().stop().destroy();
+        assertFalse(splash.handlerads.hasCallbacks(splash.runnableAds));
     }
 
     private static void idle(long millis) {

@@ -141,10 +141,13 @@ public class WifiToolsTest {
         NotificationManager nm = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         assertNotNull(shadowOf(nm).getNotification(1234));
 
-        NetUsePerDayActivity screen = Robolectric.setupActivity(NetUsePerDayActivity.class);
+        ActivityController<NetUsePerDayActivity> shown = Robolectric.buildActivity(NetUsePerDayActivity.class).setup();
+        NetUsePerDayActivity screen = shown.get();
         idle(1000);
         assertEquals("1.2 MB", text(screen, R.id.download_data));
         assertEquals("500 B", text(screen, R.id.upload_data));
+        // Left by Home, then destroyed by the system: its refresh stops with it.
+        shown.pause().stop().destroy();
 
         // Same day after a restart: the stored baseline stays.
         first.destroy();
@@ -153,6 +156,7 @@ public class WifiToolsTest {
         idle(1500);
         assertEquals("2.0 MB", NetUsePerDayService.downloadData);
         assertEquals(5_000_000, prefs.getLong("mStartRX", 0));
+        assertEquals("1.2 MB", text(screen, R.id.download_data));
 
         // The next day starts from the totals of that moment.
         prefs.edit().putString("Date", "01/01/2000").commit();
@@ -160,6 +164,14 @@ public class WifiToolsTest {
         assertEquals(today, prefs.getString("Date", ""));
         assertEquals(7_000_000, prefs.getLong("mStartRX", 0));
         assertEquals("0 B", NetUsePerDayService.downloadData);
+
+        // A reboot later that day: the totals start again from zero, and so does the count.
+        ShadowTrafficStats.setTotalRxBytes(1_500_000);
+        ShadowTrafficStats.setTotalTxBytes(2_000);
+        idle(1500);
+        assertEquals("1.5 MB", NetUsePerDayService.downloadData);
+        assertEquals("2.0 kB", NetUsePerDayService.uploadData);
+        assertEquals(0, prefs.getLong("mStartRX", -1));
 
         // SI and binary steps, and values below one unit.
         assertEquals("999 B", NetUsePerDayService.humanReadableByteCount(999, true));

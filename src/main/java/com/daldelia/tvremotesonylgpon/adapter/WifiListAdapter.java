@@ -49,22 +49,23 @@ public class WifiListAdapter extends RecyclerView.Adapter<WifiListAdapter.ViewHo
     @Override
     public void onBindViewHolder(@NonNull final ViewHolder holder, int position) {
 
-        // getAdapterPosition() can be -1 while the list is changing, and get(-1) throws.
-        holder.deviceName.setText(arrayList.get(holder.getAdapterPosition()).getSSID());
+        holder.deviceName.setText(arrayList.get(position).getSSID());
 
         holder.mainRL.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // The position is read again at click time, so the item reported matches the row's
-                // current place in the list.
-                clickWifi.clickWifi(arrayList.get(holder.getAdapterPosition()));
+                // current place in the list; a row that is being rebound (-1) reports nothing.
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    clickWifi.clickWifi(arrayList.get(holder.getAdapterPosition()));
             }
         });
         holder.more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // Does the same as the row tap, so both touch targets behave alike.
-                clickWifi.clickWifi(arrayList.get(holder.getAdapterPosition()));
+                if (holder.getAdapterPosition() != RecyclerView.NO_POSITION)
+                    clickWifi.clickWifi(arrayList.get(holder.getAdapterPosition()));
             }
         });
 

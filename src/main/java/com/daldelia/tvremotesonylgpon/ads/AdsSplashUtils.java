@@ -545,7 +545,7 @@ public class AdsSplashUtils {
                             return;
                         }
                         if (((MyApplication) activity.getApplication()).appOpenAdManager.isFaildLoadingAd()) {
-                            adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_normal, activity, new AdsLoadUtil.FullscreenAds() {
+                            adsLoadUtil.callAdMobAdsSplash(AdsVariable.fullscreen_Splash_Activity_high, activity, new AdsLoadUtil.FullscreenAds() {
                                 @Override
                                 public void nextActivity() {
                                     nextactivity();

@@ -5,6 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteCursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -25,6 +28,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class CustomDnsListTest {
@@ -97,5 +103,25 @@ public class CustomDnsListTest {
 
         activity.findViewById(R.id.back_main).performClick();
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void listingAndLookupCloseTheirCursors() {
+        List<Cursor> cursors = new ArrayList<>();
+        PersonDBHelper helper = new PersonDBHelper(RuntimeEnvironment.getApplication());
+        helper.setOpenParams(new SQLiteDatabase.OpenParams.Builder().setCursorFactory((db, driver, name, query) -> {
+            Cursor cursor = new SQLiteCursor(driver, name, query);
+            cursors.add(cursor);
+            return cursor;
+        }).build());
+        PersonDBQueries table = new PersonDBQueries(helper);
+        long id = table.insert(new DNSModel("One", "127.0.0.1", "127.0.0.1", "", null));
+        assertEquals(1, table.selectQuery().size());
+        assertEquals("One", table.selectOneId(id).getServerName());
+        assertEquals(null, table.selectOneId(id + 1).getServerName());
+        assertEquals(3, cursors.size());
+        for (Cursor cursor : cursors) {
+            assertTrue(cursor.isClosed());
+        }
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowVpnService;
 
@@ -81,6 +82,20 @@ public class DnsServiceScreenTest {
             actions.add(intent.getAction().replaceAll(".*\\.", ""));
         }
         return actions;
+    }
+
+    @Test
+    public void startThenLeaveBeforeItEndsStillStartsTheService() throws Exception {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("TYPE", 1)).setup();
+        activity = controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowVpnService.setPrepareResult(null);
+        activity.findViewById(R.id.startStop).performClick();
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3500));
+        assertEquals(List.of("ACTIVATE"), startedActions());
+        driver.deliver();
+        assertTrue(DaedalusVpnService.isActivated());
     }
 
     @Test

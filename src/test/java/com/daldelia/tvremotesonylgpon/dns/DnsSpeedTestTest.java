@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -22,12 +23,37 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DnsSpeedTestTest {
 
     private static String text(View row, int id) {
         return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aRunFasterThanTheDialogDelayLeavesNoDialogOpen() throws Exception {
+        MyApplication.DNS_SERVERS.clear();
+        MyApplication.DNS_SERVERS.add(new DnsServer("127.0.0.1", "127.0.0.1", "", "", R.string.custom_dns, "Answering"));
+        try (DnsTestSupport.Responder responder = new DnsTestSupport.Responder(53)) {
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, new Intent().putExtra("TYPE", 2)).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            View data = activity.findViewById(R.id.data_layout);
+            activity.findViewById(R.id.bst).performClick();
+            // The run ends while the main clock stands before the dialog's 300 ms.
+            for (int i = 0; i < 400 && data.getVisibility() != View.VISIBLE; i++) {
+                Thread.sleep(50);
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            assertEquals(View.VISIBLE, data.getVisibility());
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+                assertFalse(dialog.isShowing());
+            }
+        }
     }
 
     @Test

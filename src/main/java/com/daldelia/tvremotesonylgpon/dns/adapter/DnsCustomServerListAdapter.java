@@ -40,16 +40,16 @@ public class DnsCustomServerListAdapter extends RecyclerView.Adapter<DnsCustomSe
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
-        // The adapter position is read at bind time, and again inside the click lambdas, so a tap
-        // after a reload uses the row's current index.
-        holder.dns1.setText(checkString(arrayList.get(holder.getAdapterPosition()).getDns1()));
-        holder.dns2.setText(checkString(arrayList.get(holder.getAdapterPosition()).getDns2()));
-        holder.dnsv61.setText(checkString(arrayList.get(holder.getAdapterPosition()).getDnsv61()));
-        holder.dnsv62.setText(checkString(arrayList.get(holder.getAdapterPosition()).getDnsv62()));
+        // The adapter position is read again inside the click lambdas, so a tap after a reload
+        // uses the row's current index; a row that is being rebound (-1) reports nothing.
+        holder.dns1.setText(checkString(arrayList.get(position).getDns1()));
+        holder.dns2.setText(checkString(arrayList.get(position).getDns2()));
+        holder.dnsv61.setText(checkString(arrayList.get(position).getDnsv61()));
+        holder.dnsv62.setText(checkString(arrayList.get(position).getDnsv62()));
         // "EDIT" and "DELETE" are the exact strings the host tests; the host treats anything other
         // than "EDIT" as a delete.
-        holder.edit.setOnClickListener(v -> dnsServerInterface.clickEditDelete(holder.getAdapterPosition(),arrayList.get(holder.getAdapterPosition()), "EDIT"));
-        holder.delete.setOnClickListener(v -> dnsServerInterface.clickEditDelete(holder.getAdapterPosition(),arrayList.get(holder.getAdapterPosition()), "DELETE"));
+        holder.edit.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) dnsServerInterface.clickEditDelete(holder.getAdapterPosition(),arrayList.get(holder.getAdapterPosition()), "EDIT"); });
+        holder.delete.setOnClickListener(v -> { if (holder.getAdapterPosition() != RecyclerView.NO_POSITION) dnsServerInterface.clickEditDelete(holder.getAdapterPosition(),arrayList.get(holder.getAdapterPosition()), "DELETE"); });
 
     }
 

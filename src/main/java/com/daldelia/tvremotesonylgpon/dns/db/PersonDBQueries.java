@@ -96,7 +96,6 @@ public class PersonDBQueries {
 
         ArrayList<DNSModel> customArr = new ArrayList<>();
         String query = "select * from custom_dns";
-        // The cursor is not closed here.
         Cursor c = d.rawQuery(query, null);
         // On an empty table moveToFirst leaves the cursor after the last row, so the loop body
         // never runs and the list stays empty.
@@ -115,6 +114,7 @@ public class PersonDBQueries {
             customArr.add(custom);
             c.moveToNext();
         }
+        c.close();
         return customArr;
     }
 
@@ -138,6 +138,7 @@ public class PersonDBQueries {
             custom.setDnsv61(c.getString(c.getColumnIndex(PersonContract.PersonEntry.COLUMN_NAME_DNSv61)));
             custom.setDnsv62(c.getString(c.getColumnIndex(PersonContract.PersonEntry.COLUMN_NAME_DNSv62)));
         }
+        c.close();
         return custom;
     }
 

@@ -39,19 +39,19 @@ import com.daldelia.tvremotesonylgpon.dns.utils.SP_RATE;
 import com.daldelia.tvremotesonylgpon.utils.HelperResize;
 
 /**
- * Screen for choosing a DNS server and starting or stopping the VPN service. Several views and the
- * process flag are static, so they point to the most recently created instance.
+ * Screen for choosing a DNS server and starting or stopping the VPN service. The process flag is
+ * static, so it is shared by every instance.
  */
 public class ConnectivityFragment extends Fragment implements DnsServerListAdapter.DnsServerIn {
     View view;
     String TAG = "ConnectivityFragment";
     RelativeLayout header, footerRl, dns_name_slide, ipv6Slider;
     ImageView back, upDown, animationGif;
-    public static TextView headerTitle, tvstartStop, textStatus;
+    public TextView headerTitle, tvstartStop, textStatus;
     LinearLayout mainLl;
     TextView chooseDnsProvider, dnsProviderName, dns1, dns2, enable_ipv6, dnsV61, dnsV62,
             dns1Et, dns2Et, dnsV61Et, dnsV62Et;
-    public static ImageView startStop;
+    public ImageView startStop;
     ConstraintLayout dns1Slider, dns2Slider, v61Cl, v62Cl;
     LottieAnimationView animation;
     /**
@@ -220,9 +220,12 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
-                                tvstartStop.setText(getString(R.string.start_d));
-                                Glide.with(getContext()).load(R.drawable.effect_start_dns).into(startStop);
-                                textStatus.setText(getString(R.string.notconnect));
+                                // A screen that has gone since has no views to update.
+                                if (isAdded()) {
+                                    tvstartStop.setText(getString(R.string.start_d));
+                                    Glide.with(getContext()).load(R.drawable.effect_start_dns).into(startStop);
+                                    textStatus.setText(getString(R.string.notconnect));
+                                }
                                 animationGif.setVisibility(View.GONE);
                                 process = false;
                             }
@@ -271,10 +274,14 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
     @Override
     public void onActivityResult(int request, int result, Intent data) {
         super.onActivityResult(request, result, data);
-        // A cancelled consent dialog gives no OK result, so nothing is started and the
-        // "connecting" text stays.
+        // A cancelled consent dialog gives no OK result, so nothing is started and the screen
+        // goes back to not connected.
         if (result == Activity.RESULT_OK) {
             openDialog("Start", getString(R.string.co));
+        } else {
+            textStatus.setText(getString(R.string.notconnect));
+            animationGif.setVisibility(View.GONE);
+            process = false;
         }
     }
 
@@ -288,20 +295,22 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
             // Stopping at 1.5 s and starting at 3 s keeps the deactivate and activate calls in
             // that order.
             new Handler().postDelayed(() -> {
-                MyApplication.deactivateService(getActivity().getApplicationContext());
-                textStatus.setText(getString(R.string.connecting));
+                MyApplication.deactivateService(MyApplication.getInstance());
+                if (isAdded()) textStatus.setText(getString(R.string.connecting));
             }, 1500);
             new Handler().postDelayed(new Runnable() {
 
                 @Override
                 public void run() {
                     MyApplication.activateService(MyApplication.getInstance());
-                    // These delayed callbacks call getContext and getActivity when they run; if
-                    // the fragment has detached by then, these return null.
-                    Glide.with(getContext()).load(R.drawable.effect_stop_dns).into(startStop);
-                    tvstartStop.setText(getString(R.string.stop_d));
-                    textStatus.setText(getString(R.string.connected22));
-                    MyApplication.updateShortcut(getContext());
+                    // These delayed callbacks may run after the screen has gone: the service is
+                    // still started or stopped, and only the views are skipped.
+                    if (isAdded()) {
+                        Glide.with(getContext()).load(R.drawable.effect_stop_dns).into(startStop);
+                        tvstartStop.setText(getString(R.string.stop_d));
+                        textStatus.setText(getString(R.string.connected22));
+                    }
+                    MyApplication.updateShortcut(MyApplication.getInstance());
                     animationGif.setVisibility(View.GONE);
                     process = false;
                 }
@@ -313,15 +322,19 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
                 public void run() {
                     if (status.equals("Start")) {
                         MyApplication.activateService(MyApplication.getInstance());
-                        Glide.with(getContext()).load(R.drawable.effect_stop_dns).into(startStop);
-                        tvstartStop.setText(getString(R.string.stop_d));
-                        textStatus.setText(getString(R.string.connected22));
-                        MyApplication.updateShortcut(getContext());
+                        if (isAdded()) {
+                            Glide.with(getContext()).load(R.drawable.effect_stop_dns).into(startStop);
+                            tvstartStop.setText(getString(R.string.stop_d));
+                            textStatus.setText(getString(R.string.connected22));
+                        }
+                        MyApplication.updateShortcut(MyApplication.getInstance());
                     } else if (status.equals("Stop")) {
-                        MyApplication.deactivateService(getActivity().getApplicationContext());
-                        Glide.with(getContext()).load(R.drawable.effect_start_dns).into(startStop);
-                        tvstartStop.setText(getString(R.string.start_d));
-                        textStatus.setText(getString(R.string.notconnect));
+                        MyApplication.deactivateService(MyApplication.getInstance());
+                        if (isAdded()) {
+                            Glide.with(getContext()).load(R.drawable.effect_start_dns).into(startStop);
+                            tvstartStop.setText(getString(R.string.start_d));
+                            textStatus.setText(getString(R.string.notconnect));
+                        }
                     }
                     animationGif.setVisibility(View.GONE);
                     process = false;
@@ -333,8 +346,8 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
 
     public void openServerList() {
         // Works as a toggle: the first call builds and shows the list, and the next call dismisses
-        // it and drops it so it is rebuilt fresh.
-        if (popupWindow == null) {
+        // it and drops it so it is rebuilt fresh. A list closed by an outside touch is rebuilt.
+        if (popupWindow == null || !popupWindow.isShowing()) {
             LayoutInflater inflater = (LayoutInflater) getContext().getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             View popupView = inflater.inflate(R.layout.dns_server_list, null);
 

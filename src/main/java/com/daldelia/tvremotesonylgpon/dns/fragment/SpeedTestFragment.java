@@ -61,6 +61,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
     SharedPreferences.Editor editor;
     RapidRelativeLayout optionLayout;
     Dialog dialogSpeed;
+    AsyncTask<String, Void, String> speedTask;
     TextView question;
     AdView adView2;
     private FrameLayout ad_view_container2;
@@ -204,11 +205,12 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
         HelperResize.setMargin(wait, 0, 80, 0, 50);
 
         // The test starts before the dialog is shown; the 300 ms delay only postpones the dialog
-        // appearing.
+        // appearing, and a test that has already finished, or a screen that has gone, shows none.
         initUI();
 
         new Handler().postDelayed(() -> {
-            dialogSpeed.show();
+            if (isAdded() && speedTask.getStatus() != AsyncTask.Status.FINISHED)
+                dialogSpeed.show();
         }, 300);
 
 
@@ -280,6 +282,8 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
             // commit writes synchronously, so the flag is saved before the results are shown.
             editor.putBoolean("FirstTime", false);
             editor.commit();
+            // A screen that has gone since (rotated or closed) has no dialog or list to update.
+            if (!isAdded()) return;
 
             dialogSpeed.dismiss();
             optionLayout.setVisibility(View.GONE);
@@ -330,7 +334,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
 
     private void initUI() {
 
-        new DownloadFileFromURL().execute();
+        speedTask = new DownloadFileFromURL().execute();
 
     }
 
