@@ -328,7 +328,7 @@ public class AdsSplashUtils {
         if (!isConsentDone() && isNetworkAvailable() && ConsentSDK.isUserLocationWithinEea(activity)) {
             consentSDK.checkConsent(new ConsentSDK.ConsentCallback() {
                 @Override
-                public void onResult(boolean z) {
+                public void onResult(boolean isRequestLocationInEeaOrUnknown) {
                     // The result is recorded as done whatever the user chose, so the dialog is not
                     // shown again on later launches.
                     setPref();
