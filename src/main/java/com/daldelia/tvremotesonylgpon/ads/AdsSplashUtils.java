@@ -519,8 +519,7 @@ public class AdsSplashUtils {
                                     }
                                 });
                             } else {
-                                AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
-                                adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                                new AdsPreloadUtils(activity).callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                                 ((MyApplication) application).showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
                                     @Override
                                     public void onShowAdComplete() {
@@ -567,8 +566,7 @@ public class AdsSplashUtils {
                                 }
                             });
                         } else {
-                            AdsPreloadUtils adsPreloadUtils = new AdsPreloadUtils(activity);
-                            adsPreloadUtils.callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
+                            new AdsPreloadUtils(activity).callPreloadInterstitialDouble(AdsVariable.fullscreen_preload_high, AdsVariable.fullscreen_preload_normal);
                             ((MyApplication) application).showAdIfAvailable(activity, new MyApplication.OnShowAdCompleteListener() {
                                 @Override
                                 public void onShowAdComplete() {
