@@ -46,15 +46,15 @@ public class AdsLoadUtil {
     }
 
     /**
-     * adType is the ad unit id passed to InterstitialAd.load. The value "11", compared ignoring
+     * adUnitId is the ad unit id passed to InterstitialAd.load. The value "11", compared ignoring
      * case, turns ads off and goes straight to loadToFail.
      */
-    public void callAdMobAds(String adType, Activity activity, FullscreenAds intrfc) {
+    public void callAdMobAds(String adUnitId, Activity activity, FullscreenAds intrfc) {
         // With no connected network, no load is tried and the caller goes on through loadToFail.
         if (isNetworkAvailable()) {
-            if (!adType.equalsIgnoreCase("11")) {
+            if (!adUnitId.equalsIgnoreCase("11")) {
                 try {
-                    if (AdsPreloadUtils.interstitialAdmob != null && !adType.equalsIgnoreCase("11")) {
+                    if (AdsPreloadUtils.interstitialAdmob != null && !adUnitId.equalsIgnoreCase("11")) {
                         // needToShow is set true just before showing an ad and false again on
                         // dismiss or failure.
                         MyApplication.needToShow = true;
@@ -106,7 +106,7 @@ public class AdsLoadUtil {
                     } else {
                         // On-demand loading happens only when ads_loading_flg is "1"; any other
                         // value goes to loadToFail without loading.
-                        if (!adType.equalsIgnoreCase("11") &&  AdsVariable.ads_loading_flg.equalsIgnoreCase("1")) {
+                        if (!adUnitId.equalsIgnoreCase("11") &&  AdsVariable.ads_loading_flg.equalsIgnoreCase("1")) {
                             try {
                                 if (progressDialog != null && !progressDialog.isShowing()) {
                                     progressDialog.show();
@@ -114,7 +114,7 @@ public class AdsLoadUtil {
                             }catch (Exception e){
 
                             }
-                            InterstitialAd.load(activity, adType, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
+                            InterstitialAd.load(activity, adUnitId, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
                                         @Override
                                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                             try {
@@ -227,18 +227,18 @@ public class AdsLoadUtil {
 
     /**
      * Splash variant: it never uses the preloaded ad and never shows the progress dialog, and
-     * always loads fresh with adType as the unit id.
+     * always loads fresh with adUnitId as the unit id.
      */
-    public void callAdMobAdsSplash(String adType, Activity activity, FullscreenAds intrfc) {
+    public void callAdMobAdsSplash(String adUnitId, Activity activity, FullscreenAds intrfc) {
         if (isNetworkAvailable()) {
-            if (!adType.equalsIgnoreCase("11")) {
+            if (!adUnitId.equalsIgnoreCase("11")) {
                 try {
 
 
                     // This check always passes here, because the branch above already excluded
                     // "11".
-                    if (!adType.equalsIgnoreCase("11")) {
-                        InterstitialAd.load(activity, adType, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
+                    if (!adUnitId.equalsIgnoreCase("11")) {
+                        InterstitialAd.load(activity, adUnitId, ConsentSDK.getAdRequest(activity), new InterstitialAdLoadCallback() {
                                     @Override
                                     public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                                         MyApplication.needToShow = false;
