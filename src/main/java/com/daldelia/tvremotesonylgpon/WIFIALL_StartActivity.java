@@ -50,7 +50,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
     /**
      * Currently selected star count, from 0 to 5. A value of 0 means nothing has been chosen yet.
      */
-    private int i;
+    private int rating;
 
     /**
      * Static results of server selection that other screens read. They are written on the UI
@@ -206,13 +206,13 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
         // With no star chosen, the dialog stays open and a toast is shown. A rating of 1 to 3
         // opens email feedback. A rating of 4 or 5 opens the store and also stores "rated" = true.
         if (v.getId() == R.id.rate_now) {
-            int selectedRate = this.i;
-            if (this.i == 0) {
+            int selectedRate = this.rating;
+            if (this.rating == 0) {
                 Toast.makeText(this.context, "Please rate first to submit", Toast.LENGTH_SHORT).show();
                 return;
-            } else if (this.i <= 3) {
+            } else if (this.rating <= 3) {
                 openEmail();
-                // The displayed stars and this.i are reset to 0, which is why selectedRate holds a
+                // The displayed stars and this.rating are reset to 0, which is why selectedRate holds a
                 // copy of the rating taken beforehand.
                 updateRates(0);
             } else {
@@ -259,14 +259,14 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
         startActivity(Intent.createChooser(Email, "Send feedback"));
     }
 
-    private void updateRates(int i2) {
-        this.i = i2;
-        this.ex_star_1.setImageResource(i2 >= 1 ? R.drawable.press_star : R.drawable.unpress_star);
-        this.ex_star_2.setImageResource(i2 >= 2 ? R.drawable.press_star : R.drawable.unpress_star);
-        this.ex_star_3.setImageResource(i2 >= 3 ? R.drawable.press_star : R.drawable.unpress_star);
-        this.ex_star_4.setImageResource(i2 >= 4 ? R.drawable.press_star : R.drawable.unpress_star);
+    private void updateRates(int rating) {
+        this.rating = rating;
+        this.ex_star_1.setImageResource(rating >= 1 ? R.drawable.press_star : R.drawable.unpress_star);
+        this.ex_star_2.setImageResource(rating >= 2 ? R.drawable.press_star : R.drawable.unpress_star);
+        this.ex_star_3.setImageResource(rating >= 3 ? R.drawable.press_star : R.drawable.unpress_star);
+        this.ex_star_4.setImageResource(rating >= 4 ? R.drawable.press_star : R.drawable.unpress_star);
         // Five stars is the maximum, so == 5 behaves the same as >= 5.
-        this.ex_star_5.setImageResource(i2 == 5 ? R.drawable.press_star : R.drawable.unpress_star);
+        this.ex_star_5.setImageResource(rating == 5 ? R.drawable.press_star : R.drawable.unpress_star);
     }
 
     private void openPlayStore() {
