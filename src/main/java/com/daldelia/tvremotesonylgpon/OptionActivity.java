@@ -57,7 +57,7 @@ public class OptionActivity extends BaseActivity {
     public static boolean isSplashItrestialshow;
     Dialog dialogData;
     private long mLastClickTime = 0;
-    private long mLastClickTime1;
+    private long firstBackPressTime;
 
     public static int optionAdFlag;
     public static String optionAdFlagOnline = "1";
@@ -130,8 +130,8 @@ public class OptionActivity extends BaseActivity {
     public void onBackPressed() {
         // The first back press only arms the exit and shows a hint; any later press closes the
         // whole task, with no time limit between presses.
-        if (mLastClickTime1 == 0) {
-            mLastClickTime1 = SystemClock.elapsedRealtime();
+        if (firstBackPressTime == 0) {
+            firstBackPressTime = SystemClock.elapsedRealtime();
             Toast.makeText(this, "Click again to exit", Toast.LENGTH_SHORT).show();
         } else {
             finishAffinity();
