@@ -191,8 +191,8 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        // Uses HelperResize.Const rather than 1000 as the debounce window.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.Const)
+        // Uses HelperResize.CLICK_DEBOUNCE_MS rather than 1000 as the debounce window.
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS)
             return;
 
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -13,7 +13,7 @@ import android.view.ViewGroup;
  */
 public class HelperResize {
     /** Debounce window in milliseconds for repeated taps. */
-    public static final int Const = 1000;
+    public static final int CLICK_DEBOUNCE_MS = 1000;
     public static int width;
     public static int height;
 
