@@ -13,7 +13,6 @@ import android.text.format.DateFormat;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -146,7 +145,7 @@ public class OptionActivity extends BaseActivity {
     private void page_init() {
         new Thread() {
             public void run() {
-                final TextView info = (TextView) findViewById(R.id.init_text);
+                findViewById(R.id.init_text);
                 runOnUiThread(new Runnable() {
                     public void run() {
                     }

@@ -63,7 +63,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
 
         mainActivityInstance = this;
 
-        back_main=(ImageView)findViewById(R.id.back_main);
+        back_main=findViewById(R.id.back_main);
 
         back_main.setOnClickListener(view -> onBackPressed());
 

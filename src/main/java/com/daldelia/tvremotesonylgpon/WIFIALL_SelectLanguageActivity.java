@@ -5,7 +5,6 @@ import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
-import android.widget.ImageView;
 
 import com.akexorcist.localizationactivity.core.LocalizationActivityDelegate;
 import com.akexorcist.localizationactivity.core.OnLocaleChangedListener;
@@ -49,18 +48,18 @@ public class WIFIALL_SelectLanguageActivity extends BaseActivity implements OnLo
         this.localizationDelegate.addOnLocaleChangedListener(this);
         // Runs after setContentView, because every view it resizes must already be inflated.
         resize();
-        ((ImageView) findViewById(R.id.back_lang)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.back_lang).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 WIFIALL_SelectLanguageActivity.this.onBackPressed();
             }
         });
-        this.btnEnglish = (Button) findViewById(R.id.btnEnglish);
-        this.btnArabic = (Button) findViewById(R.id.btnArabic);
-        this.btnFrench = (Button) findViewById(R.id.btnFrench);
-        this.btnIndonesian = (Button) findViewById(R.id.btnIndonesian);
-        this.btnPortuguese = (Button) findViewById(R.id.btnPortuguese);
-        this.btnSpanish = (Button) findViewById(R.id.btnSpanish);
-        this.btnRussian = (Button) findViewById(R.id.btnRussian);
+        this.btnEnglish = findViewById(R.id.btnEnglish);
+        this.btnArabic = findViewById(R.id.btnArabic);
+        this.btnFrench = findViewById(R.id.btnFrench);
+        this.btnIndonesian = findViewById(R.id.btnIndonesian);
+        this.btnPortuguese = findViewById(R.id.btnPortuguese);
+        this.btnSpanish = findViewById(R.id.btnSpanish);
+        this.btnRussian = findViewById(R.id.btnRussian);
         Locale currentLanguage = getCurrentLanguage();
         Log.d("TAG", "CurrentLanguage: " + currentLanguage);
         // The check compares the locale's language alone, so en_US highlights English as en does.

@@ -17,7 +17,6 @@ import android.view.Window;
 import android.view.WindowManager;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
@@ -291,7 +290,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
             public void run() {
 
                 // A view lookup is made from the worker thread. The result is not used afterwards.
-                final TextView textServer = (TextView)findViewById(R.id.init_text);
+                findViewById(R.id.init_text);
 
                 runOnUiThread(new Runnable() {
                     public void run() {
@@ -354,7 +353,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
                         }
                     }
 
-                    String test_order = speedtestConfig.getTest_order();
+                    speedtestConfig.getTest_order();
                 } catch(final Throwable e) {
                     // something went wrong, retry the initialization
                     System.err.println(e);
