@@ -4,6 +4,7 @@ import android.content.res.Resources;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.Button;
 
 import com.akexorcist.localizationactivity.core.LocalizationActivityDelegate;
@@ -41,7 +42,7 @@ public class WIFIALL_SelectLanguageActivity extends BaseActivity implements OnLo
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Keep the screen on while this screen is visible.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         setContentView(R.layout.wifiall_activity_select_language);
         // Registers this activity so the delegate reports locale changes through
         // onBeforeLocaleChanged and onAfterLocaleChanged.

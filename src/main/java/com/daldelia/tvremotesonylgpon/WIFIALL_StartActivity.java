@@ -271,8 +271,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
     private void openPlayStore() {
         Uri uri = Uri.parse("market://details?id=" + this.context.getPackageName());
         Intent goToMarket = new Intent("android.intent.action.VIEW", uri);
-        // This decimal literal sets several Intent flag bits together.
-        goToMarket.addFlags(1207959552);
+        goToMarket.addFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_ACTIVITY_MULTIPLE_TASK);
         try {
             startActivity(goToMarket);
         } catch (ActivityNotFoundException e) {
