@@ -221,16 +221,16 @@ public class WIFIALL_SelectLanguageActivity extends BaseActivity implements OnLo
         return this.localizationDelegate.getResources(super.getResources());
     }
 
-    public final void setLanguage(String str) {
-        this.localizationDelegate.setLanguage(this, str);
+    public final void setLanguage(String language) {
+        this.localizationDelegate.setLanguage(this, language);
     }
 
     public final void setLanguage(Locale locale) {
         this.localizationDelegate.setLanguage(this, locale);
     }
 
-    public final void setDefaultLanguage(String str) {
-        this.localizationDelegate.setDefaultLanguage(str);
+    public final void setDefaultLanguage(String language) {
+        this.localizationDelegate.setDefaultLanguage(language);
     }
 
     public final void setDefaultLanguage(Locale locale) {
