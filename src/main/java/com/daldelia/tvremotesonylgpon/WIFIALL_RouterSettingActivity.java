@@ -10,6 +10,7 @@ import android.net.Uri;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -41,10 +42,10 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
         super.onCreate(bundle);
         setContentView(R.layout.wifiall_activity_router_setting);
         // Keep the screen on while this screen is visible.
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 
-        this.reload = (ImageView) findViewById(R.id.refresh);
-        this.webView = (WebView) findViewById(R.id.webView1);
+        this.reload = findViewById(R.id.refresh);
+        this.webView = findViewById(R.id.webView1);
         findViewById(R.id.back).setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 WIFIALL_RouterSettingActivity.this.onBackPressed();
@@ -65,7 +66,7 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
         // With no gateway the WebView is never given a client or URL and the reload button gets no
         // listener, so the screen stays blank.
         if (long2ip.equalsIgnoreCase("0.0.0.0")) {
-            Toast.makeText(getApplicationContext(), "Please Connect to Wifi", 1).show();
+            Toast.makeText(getApplicationContext(), "Please Connect to Wifi", Toast.LENGTH_LONG).show();
         } else {
             privacy_link = "http://" + long2ip + "/";
             this.webView.setWebViewClient(new WebViewClient() {
@@ -84,7 +85,7 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
                 }
 
                 public void onReceivedError(WebView webView, int errorCode, String description, String failingUrl) {
-                    Toast.makeText(WIFIALL_RouterSettingActivity.this, description, 0).show();
+                    Toast.makeText(WIFIALL_RouterSettingActivity.this, description, Toast.LENGTH_SHORT).show();
                 }
 
                 public void onPageStarted(WebView webView, String url, Bitmap bitmap) {
