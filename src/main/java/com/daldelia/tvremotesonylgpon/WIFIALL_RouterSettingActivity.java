@@ -33,7 +33,7 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
      * Static and shared by all instances; onCreate overwrites it with the detected gateway, so the
      * reload button loads whatever the last successful detection stored.
      */
-    public static String privacy_link = "http://192.168.0.1/";
+    public static String routerPageUrl = "http://192.168.0.1/";
     WebView webView;
     ProgressDialog progressDialog;
     ImageView reload;
@@ -62,13 +62,13 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
         this.progressDialog.setMessage("Loading...");
         // The gateway int holds the lowest byte first, so long2ip is needed to get the usual
         // dotted order; when not connected it reads as 0.0.0.0.
-        String long2ip = long2ip(((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().gateway);
+        String gatewayIp = long2ip(((WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE)).getDhcpInfo().gateway);
         // With no gateway the WebView is never given a client or URL and the reload button gets no
         // listener, so the screen stays blank.
-        if (long2ip.equalsIgnoreCase("0.0.0.0")) {
+        if (gatewayIp.equalsIgnoreCase("0.0.0.0")) {
             Toast.makeText(getApplicationContext(), "Please Connect to Wifi", Toast.LENGTH_LONG).show();
         } else {
-            privacy_link = "http://" + long2ip + "/";
+            routerPageUrl = "http://" + gatewayIp + "/";
             this.webView.setWebViewClient(new WebViewClient() {
                 // Only http and https links stay inside the WebView; any other scheme is handed to
                 // the system as a VIEW intent.
@@ -100,10 +100,10 @@ public class WIFIALL_RouterSettingActivity extends BaseActivity {
                     super.onPageFinished(webView, url);
                 }
             });
-            this.webView.loadUrl(privacy_link);
+            this.webView.loadUrl(routerPageUrl);
             this.reload.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
-                    WIFIALL_RouterSettingActivity.this.webView.loadUrl(WIFIALL_RouterSettingActivity.privacy_link);
+                    WIFIALL_RouterSettingActivity.this.webView.loadUrl(WIFIALL_RouterSettingActivity.routerPageUrl);
                 }
             });
         }
