@@ -37,7 +37,7 @@ import org.jsoup.nodes.Document;
  * the external IP is fetched from two public services.
  */
 public class WIFIALL_RouterDetailsActivity extends BaseActivity {
-    String ls,lt;
+    String linkSpeed,leaseTime;
     TextView externalIP,bbssid;
 
     TextView tv_routerVendor,tv_ssid,tv_bbssid,tv_phoneIP,ipv6,tv_netMask,tv_gatewayIP,tv_dhcp_server,
@@ -46,7 +46,7 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
     WifiManager wifiManager;
     WifiInfo info;
     String ipv6String;
-    DhcpInfo di;
+    DhcpInfo dhcpInfo;
     JsoupAsyncTask jsoupAsyncTask;
     RequestQueue requestQueue;
 
@@ -77,13 +77,13 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
         info = wifiManager.getConnectionInfo();
 
         WifiManager wifi = (WifiManager) getApplicationContext().getSystemService( Context.WIFI_SERVICE);
-        di = wifi.getDhcpInfo();
-        // lt is the raw DHCP lease duration in seconds. ls is the link speed in Mbps and is
-        // displayed with a " Mbps" suffix.
-        lt=String.valueOf(wifiManager.getDhcpInfo().leaseDuration);
-        ls=String.valueOf(info.getLinkSpeed());
-        // init must come after info, di, lt and ls are assigned, because setAllText reads all of
-        // them.
+        dhcpInfo = wifi.getDhcpInfo();
+        // leaseTime is the raw DHCP lease duration in seconds. linkSpeed is the link speed in
+        // Mbps and is displayed with a " Mbps" suffix.
+        leaseTime=String.valueOf(wifiManager.getDhcpInfo().leaseDuration);
+        linkSpeed=String.valueOf(info.getLinkSpeed());
+        // init must come after info, dhcpInfo, leaseTime and linkSpeed are assigned, because
+        // setAllText reads all of them.
         init();
         // With no connection the BSSID can be null, and the URL then ends in "null".
         String macAdd=info.getBSSID();
@@ -167,11 +167,11 @@ public class WIFIALL_RouterDetailsActivity extends BaseActivity {
         bbssid.setText(info.getBSSID());
         phoneIP.setText(Formatter.formatIpAddress(wifiManager.getConnectionInfo().getIpAddress()));
         ipv6.setText(ipv6String);
-        netMask.setText(long2ip(di.netmask));
-        gatewayIP.setText(long2ip(di.gateway));
-        dhcp_server.setText(long2ip(di.serverAddress));
-        leaseTime2.setText(lt);
-        linkSpeed2.setText(String.format("%s Mbps", ls));
+        netMask.setText(long2ip(dhcpInfo.netmask));
+        gatewayIP.setText(long2ip(dhcpInfo.gateway));
+        dhcp_server.setText(long2ip(dhcpInfo.serverAddress));
+        leaseTime2.setText(leaseTime);
+        linkSpeed2.setText(String.format("%s Mbps", linkSpeed));
         jsoupAsyncTask=new JsoupAsyncTask();
         // The thread pool executor lets this network work run alongside other tasks instead of
         // queuing on the serial executor.
