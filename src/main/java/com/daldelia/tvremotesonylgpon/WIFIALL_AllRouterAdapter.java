@@ -92,17 +92,17 @@ public class WIFIALL_AllRouterAdapter extends BaseAdapter implements Filterable 
                 results.count = mData.size();
                 results.values = mData;
             } else {
-                List<WIFIALL_Router> fMovies = new ArrayList<>();
+                List<WIFIALL_Router> matches = new ArrayList<>();
                 // Both sides are upper-cased so the match ignores case, and startsWith matches
                 // only brand prefixes, so "ne" finds "Netgear" but not "Linksys Net".
-                String constraint1 = constraint.toString().toUpperCase();
-                for (WIFIALL_Router movies : mData) {
-                    if (movies.getBrand().toUpperCase().startsWith(constraint1)) {
-                        fMovies.add(movies);
+                String query = constraint.toString().toUpperCase();
+                for (WIFIALL_Router router : mData) {
+                    if (router.getBrand().toUpperCase().startsWith(query)) {
+                        matches.add(router);
                     }
                 }
-                results.count = fMovies.size();
-                results.values = fMovies;
+                results.count = matches.size();
+                results.values = matches;
             }
 
             return results;
