@@ -43,15 +43,15 @@ public class WIFIALL_RouterPasswordsActivity extends BaseActivity {
         // gives 0, shows a toast and is skipped, so allData can be shorter than len.
         routerArray = getResources().obtainTypedArray(R.array.routersData);
         int len = routerArray.length();
-        String[][] allTipsRouter = new String[len][];
+        String[][] routerRows = new String[len][];
         int id, i;
 
         for (i = 0; i < len; i++) {
             id = routerArray.getResourceId(i, 0);
 
             if (id > 0) {
-                allTipsRouter[i] = getResources().getStringArray(id);
-                allData.add(new WIFIALL_Router(allTipsRouter[i][0], allTipsRouter[i][1], allTipsRouter[i][2], allTipsRouter[i][3]));
+                routerRows[i] = getResources().getStringArray(id);
+                allData.add(new WIFIALL_Router(routerRows[i][0], routerRows[i][1], routerRows[i][2], routerRows[i][3]));
             } else {
                 Toast.makeText(this, "Error", Toast.LENGTH_SHORT).show();
             }
