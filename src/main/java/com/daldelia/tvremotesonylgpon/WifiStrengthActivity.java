@@ -26,7 +26,7 @@ public class WifiStrengthActivity extends BaseActivity {
      * Static handler and runnable; onDestroy removes the callbacks so the refresh stops with the
      * screen.
      */
-    public static Handler handler1 = new Handler();
+    public static Handler handler = new Handler();
     public static int strengthAdFlag = 0;
     TextView wifi_name, level_one, level_two;
     ProgressBar progressBar;
@@ -36,7 +36,7 @@ public class WifiStrengthActivity extends BaseActivity {
     /**
      * Replaced whenever a new refresh loop starts, so only the latest runnable is reachable here.
      */
-    public static Runnable runnable1;
+    public static Runnable runnable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +51,7 @@ public class WifiStrengthActivity extends BaseActivity {
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
         wifiInfo = wifiManager.getConnectionInfo();
         // Refreshes the signal readings every second
-        runnable1 = new Runnable() {
+        runnable = new Runnable() {
             @Override
             public void run() {
                 wifiInfo = wifiManager.getConnectionInfo();
@@ -67,12 +67,12 @@ public class WifiStrengthActivity extends BaseActivity {
 
                 // Reschedules itself, making the refresh an endless loop while the handler holds
                 // it.
-                handler1.postDelayed(this, 1000);
+                handler.postDelayed(this, 1000);
             }
         };
 
         // First reading appears after one second; until then the views keep their layout values.
-        handler1.postDelayed(runnable1, 1000);
+        handler.postDelayed(runnable, 1000);
 
         // Restarts the refresh when the network connects again.
         networkReceiverC = new NetworkReceiverC();
@@ -132,7 +132,7 @@ public class WifiStrengthActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
-        handler1.removeCallbacks(runnable1);
+        handler.removeCallbacks(runnable);
         unregisterReceiver(networkReceiverC);
         super.onDestroy();
     }
@@ -153,11 +153,11 @@ public class WifiStrengthActivity extends BaseActivity {
 
             // Each CONNECTED event replaces the running loop with a new one, so one loop runs.
             if (networkInfo.getDetailedState() == NetworkInfo.DetailedState.CONNECTED) {
-                handler1.removeCallbacks(runnable1);
+                handler.removeCallbacks(runnable);
                 wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
                 wifiInfo = wifiManager.getConnectionInfo();
 
-                runnable1 = new Runnable() {
+                runnable = new Runnable() {
                     @Override
                     public void run() {
                         wifiInfo = wifiManager.getConnectionInfo();
@@ -167,11 +167,11 @@ public class WifiStrengthActivity extends BaseActivity {
                         level_one.setText(level + " %");
                         level_two.setText(wifiInfo.getRssi() + " dBm");
                         wifi_name.setText("" + wifiInfo.getSSID());
-                        handler1.postDelayed(this, 1000);
+                        handler.postDelayed(this, 1000);
                     }
                 };
 
-                handler1.postDelayed(runnable1, 1000);
+                handler.postDelayed(runnable, 1000);
             }
         }
     }

@@ -196,7 +196,7 @@ public class WifiToolsTest {
         assertEquals("\"Home\"", text(screen, R.id.wifi_name));
         // Leaving the screen stops its refresh.
         controller.pause().stop().destroy();
-        assertFalse(WifiStrengthActivity.handler1.hasCallbacks(WifiStrengthActivity.runnable1));
+        assertFalse(WifiStrengthActivity.handler.hasCallbacks(WifiStrengthActivity.runnable));
         ShadowWifiManager.setSignalLevelInPercent(1f);
     }
 
