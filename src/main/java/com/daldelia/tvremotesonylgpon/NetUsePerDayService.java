@@ -27,7 +27,7 @@ public class NetUsePerDayService extends Service {
     SharedPreferences.Editor editor;
     WifiManager wifiManager;
     public static Notification.Builder mBuilder;
-    public static NotificationManager notification;
+    public static NotificationManager notificationManager;
     String TAG = "WifiStateService";
     RemoteViews remoteViews;
     private long mStartRX = 0;
@@ -91,7 +91,7 @@ public class NetUsePerDayService extends Service {
             remoteViews.setTextViewText(R.id.upload_data_tv, "" + uploadData);
             // Reusing id 1234 from startForeground updates the foreground notification in place
             // instead of adding a second one.
-            notification.notify(1234, mBuilder.build());
+            notificationManager.notify(1234, mBuilder.build());
             mHandler.postDelayed(mRunnable, 1500);
         }
     };
@@ -107,7 +107,7 @@ public class NetUsePerDayService extends Service {
         sp = getSharedPreferences("TODAY", Activity.MODE_PRIVATE);
         editor = sp.edit();
         wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
-        notification = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
         remoteViews = new RemoteViews(getPackageName(), R.layout.data_use_service_layout);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             // IMPORTANCE_NONE keeps this ongoing notification out of sight while still meeting the
@@ -115,7 +115,7 @@ public class NetUsePerDayService extends Service {
             NotificationChannel notificationChannel = new NotificationChannel("channelid", "channelname", NotificationManager.IMPORTANCE_NONE);
             notificationChannel.setLightColor(Color.BLUE);
             notificationChannel.setShowBadge(false);
-            notification.createNotificationChannel(notificationChannel);
+            notificationManager.createNotificationChannel(notificationChannel);
             mBuilder = new Notification.Builder(this, "channelid");
         } else
             mBuilder = new Notification.Builder(this);
