@@ -90,21 +90,16 @@ public class WifiStrengthActivity extends BaseActivity {
     private void resize() {
         HelperResize.getHeightAndWidth(WifiStrengthActivity.this);
 
-        View back = findViewById(R.id.back_main);
-        HelperResize.setSize(back, 80, 80, true);
+        HelperResize.setSize(findViewById(R.id.back_main), 80, 80, true);
 
-        View header = findViewById(R.id.header);
-        HelperResize.setSize(header, 1080, 150, true);
+        HelperResize.setSize(findViewById(R.id.header), 1080, 150, true);
 
-        View ic_icon = findViewById(R.id.ic_icon);
-        HelperResize.setSize(ic_icon, 285, 285, true);
+        HelperResize.setSize(findViewById(R.id.ic_icon), 285, 285, true);
 
 
-        View level_two = findViewById(R.id.level_two);
-        HelperResize.setSize(level_two, 606, 130, true);
+        HelperResize.setSize(findViewById(R.id.level_two), 606, 130, true);
 
-        View progress_rl = findViewById(R.id.progress_rl);
-        HelperResize.setSize(progress_rl, 448, 448, true);
+        HelperResize.setSize(findViewById(R.id.progress_rl), 448, 448, true);
 
     }
 
