@@ -73,8 +73,8 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
         view = inflater.inflate(R.layout.fragment_connectivity, container, false);
         // Records this screen as the current one for MainActivity.
         MainActivity.CURRENT_FRAGMENT = 2;
-        // Mode 0 is MODE_PRIVATE. The "IPv6" key in this file holds the checkbox state.
-        sp = getContext().getSharedPreferences("Setting_DNS", 0);
+        // The "IPv6" key in this file holds the checkbox state.
+        sp = getContext().getSharedPreferences("Setting_DNS", Context.MODE_PRIVATE);
         editor = sp.edit();
 
         header = view.findViewById(R.id.header);

@@ -182,8 +182,8 @@ public class SettingFragment extends Fragment {
     private Boolean checkVPNStatus() {
 
         ConnectivityManager cm = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
-        // 17 is the VPN network type; no info is returned when there is no such network
-        NetworkInfo info = cm.getNetworkInfo(17);
+        // No info is returned when there is no VPN network
+        NetworkInfo info = cm.getNetworkInfo(ConnectivityManager.TYPE_VPN);
         return info != null && info.isConnectedOrConnecting();
     }
 

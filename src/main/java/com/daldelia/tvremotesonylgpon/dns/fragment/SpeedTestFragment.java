@@ -1,6 +1,7 @@
 package com.daldelia.tvremotesonylgpon.dns.fragment;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -106,7 +107,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
 
         // The "FirstTime" flag stays true until a full test run finishes, so the intro option
         // panel shows until then.
-        sp = getContext().getSharedPreferences("Setting_DNS", 0);
+        sp = getContext().getSharedPreferences("Setting_DNS", Context.MODE_PRIVATE);
         editor = sp.edit();
         if (sp.getBoolean("FirstTime", true)) {
             dataLayout.setVisibility(View.GONE);
