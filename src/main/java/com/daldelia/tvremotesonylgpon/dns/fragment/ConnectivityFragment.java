@@ -92,7 +92,6 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
 
         dns2Slider = view.findViewById(R.id.dns2Slider);
         dns2 = view.findViewById(R.id.dns2);
-        dns2 = view.findViewById(R.id.dns2);
 
         dns2Et = view.findViewById(R.id.dns_2_et);
 
