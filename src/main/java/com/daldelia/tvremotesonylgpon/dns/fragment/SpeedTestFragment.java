@@ -207,7 +207,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
 
         // The test starts before the dialog is shown; the 300 ms delay only postpones the dialog
         // appearing, and a test that has already finished, or a screen that has gone, shows none.
-        initUI();
+        startSpeedTest();
 
         new Handler().postDelayed(() -> {
             if (isAdded() && speedTask.getStatus() != AsyncTask.Status.FINISHED)
@@ -243,7 +243,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
         }
 
         @Override
-        protected String doInBackground(String... f_url) {
+        protected String doInBackground(String... params) {
 
             // The shared result list is replaced with a fresh one, so the screen never mixes
             // entries from an earlier run.
@@ -278,7 +278,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
          * Dismiss the progress dialog
          **/
         @Override
-        protected void onPostExecute(String file_url) {
+        protected void onPostExecute(String result) {
 
             // commit writes synchronously, so the flag is saved before the results are shown.
             editor.putBoolean("FirstTime", false);
@@ -304,7 +304,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
      */
     public long testServer(DnsQuery dnsQuery, Record.TYPE queryType, AbstractDnsServer testServer, String testDomain) {
         long time = 0;
-        DnsMessage test, question;
+        DnsMessage response, question;
 
         if (!testServer.isHttpsServer()) {
             try {
@@ -317,11 +317,11 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
                         .setQrFlag(false).build();
 
                 long start = System.currentTimeMillis();
-                test = dnsQuery.queryDns(question, InetAddress.getByName(testServer.getAddress()), testServer.getPort());
+                response = dnsQuery.queryDns(question, InetAddress.getByName(testServer.getAddress()), testServer.getPort());
                 long end = System.currentTimeMillis();
                 // A reply with no answers keeps time at 0, so a server that answers without
                 // records ranks like a failed one.
-                if (test.answerSection.size() > 0) {
+                if (response.answerSection.size() > 0) {
                     time = end - start;
                 }
             } catch (SocketTimeoutException exception) {
@@ -333,7 +333,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
         return time;
     }
 
-    private void initUI() {
+    private void startSpeedTest() {
 
         speedTask = new DownloadFileFromURL().execute();
 
