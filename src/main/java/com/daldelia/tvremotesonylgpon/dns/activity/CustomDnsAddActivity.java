@@ -257,13 +257,13 @@ public class CustomDnsAddActivity extends BaseActivity {
                 try {
                     // Sends one A-record query for the first default test domain to the first IPv4
                     // address (IPv6 when IPv4 is not ticked) on port 53.
-                    String domains = MyApplication.DEFAULT_TEST_DOMAINS[0];
+                    String domain = MyApplication.DEFAULT_TEST_DOMAINS[0];
                     StringBuilder sb = new StringBuilder();
                     AbstractDnsServer server = new AbstractDnsServer(testField().getText().toString(), 53);
                     // testServer posts MSG_DISPLAY_STATUS before MSG_TEST_DONE is posted. The
                     // handler therefore saves the entry or flags the field before the thread
                     // reference is cleared.
-                    testServer(new DnsQuery(), Record.TYPE.A, server, domains, sb);
+                    testServer(new DnsQuery(), Record.TYPE.A, server, domain, sb);
                     mHandler.obtainMessage(DnsTestHandler.MSG_TEST_DONE).sendToTarget();
                 } catch (IllegalStateException e) {
                     // Do nothing
