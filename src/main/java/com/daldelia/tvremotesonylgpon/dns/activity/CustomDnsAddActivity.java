@@ -420,8 +420,7 @@ public class CustomDnsAddActivity extends BaseActivity {
 
         public DnsMessage queryDns(DnsMessage message, InetAddress dns, int port) throws IOException {
             // Sends the query over UDP only and returns the minidns reply directly.
-            DnsMessage reply = queryUdp(message, dns, port);
-            return reply;
+            return queryUdp(message, dns, port);
         }
 
     }
