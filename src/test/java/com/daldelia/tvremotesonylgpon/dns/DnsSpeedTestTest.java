@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -75,7 +76,7 @@ public class DnsSpeedTestTest {
             DnsTestSupport.waitFor(() -> data.getVisibility() == View.VISIBLE);
             assertEquals(View.GONE, panel.getVisibility());
             assertEquals(2, responder.received.get());
-            assertFalse(activity.getSharedPreferences("Setting_DNS", 0).getBoolean("FirstTime", true));
+            assertFalse(activity.getSharedPreferences("Setting_DNS", Context.MODE_PRIVATE).getBoolean("FirstTime", true));
 
             RecyclerView list = activity.findViewById(R.id.recycler_view);
             list.measure(View.MeasureSpec.makeMeasureSpec(900, View.MeasureSpec.EXACTLY),

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.core.content.pm.ShortcutManagerCompat;
 
@@ -53,7 +54,7 @@ public class DnsVpnTest {
     public void queryWrittenIntoTunnelComesBackAsTheAnswerToTheSender() throws Exception {
         MyApplication.DNS_SERVERS.add(new DnsServer("127.0.0.1", "127.0.0.1", "::1", "::1", R.string.custom_dns, "Local"));
         MyApplication.getPrefs().edit().putString("primary_server", "11").apply();
-        app.getSharedPreferences("Setting_DNS", 0).edit().putBoolean("IPv6", true).apply();
+        app.getSharedPreferences("Setting_DNS", Context.MODE_PRIVATE).edit().putBoolean("IPv6", true).apply();
         try (DnsTestSupport.Responder responder = new DnsTestSupport.Responder(0)) {
             MyApplication.activateService(app);
             driver.deliver();
