@@ -239,7 +239,7 @@ public class ConnectivityFragment extends Fragment implements DnsServerListAdapt
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                ((MainActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
             }
         });
     }

@@ -131,7 +131,7 @@ public class SpeedTestFragment extends Fragment implements SpeedTestAdapter.Spee
         back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ((MainActivity) getActivity()).onBackPressed();
+                getActivity().onBackPressed();
             }
         });
 
