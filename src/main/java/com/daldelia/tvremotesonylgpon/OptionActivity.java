@@ -283,7 +283,7 @@ public class OptionActivity extends BaseActivity {
     public void clickDns(View view) {
         // Taps within 1 s of the last accepted tap on any of these buttons are ignored, so one
         // fast double tap opens one screen.
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -296,7 +296,7 @@ public class OptionActivity extends BaseActivity {
 
 
     public void routerSetting(View view) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -310,7 +310,7 @@ public class OptionActivity extends BaseActivity {
     }
 
     public void wifiSetting(View view) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();
@@ -322,7 +322,7 @@ public class OptionActivity extends BaseActivity {
     }
 
     public void setting(View view) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -52,7 +52,7 @@ public class RouterSettingActivity extends BaseActivity {
      * Opens the screen of a tile, through an interstitial on every other counted tap.
      */
     private void open(Class<?> screen) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -38,7 +38,7 @@ public class SettingActivity extends BaseActivity {
     }
 
     private void open(Class<?> screen) {
-        if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+        if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
             return;
         }
         mLastClickTime = SystemClock.elapsedRealtime();

@@ -120,7 +120,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
                 // Example: taps at 5000 ms and 5800 ms elapsed. The second tap is dropped because
                 // 800 < 1000. elapsedRealtime is monotonic, so changing the wall clock does not
                 // affect this.
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -141,7 +141,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
         btnWiFi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -155,7 +155,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
         btnLanguage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -170,7 +170,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
         btnWifiDetails_Router_details.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -183,7 +183,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
         btnRouterDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -196,7 +196,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
         btnPassword.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -214,7 +214,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
      */
     public void deviceList(View v) {
         if (HelperResize.isOnline(WIFIALL_MainActivity.this)) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -241,7 +241,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
 
     public void wifiStrength(View v) {
         if (HelperResize.isOnline(WIFIALL_MainActivity.this)) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000){
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS){
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -266,7 +266,7 @@ public class WIFIALL_MainActivity extends BaseActivity {
 
     public void nearWifiList(View v) {
         if (HelperResize.isOnline(WIFIALL_MainActivity.this)) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();

@@ -82,7 +82,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
 
         btnStart = findViewById(R.id.btnStart);
         btnStart.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS)
                 return;
 
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -94,7 +94,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
         btnPrivacyPolicy = findViewById(R.id.btnPrivacy);
 
         btnShareApp.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS)
                 return;
 
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -107,7 +107,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
         });
 
         btnRateApp.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS)
                 return;
 
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -117,7 +117,7 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
         });
 
         btnPrivacyPolicy.setOnClickListener(view -> {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000)
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS)
                 return;
 
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -190,7 +190,6 @@ public class WIFIALL_StartActivity extends BaseActivity implements View.OnClickL
 
     @Override
     public void onBackPressed() {
-        // Uses HelperResize.CLICK_DEBOUNCE_MS rather than 1000 as the debounce window.
         if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS)
             return;
 

@@ -55,7 +55,7 @@ public class WiFiSettingActivity extends BaseActivity {
         btnWifiSpeed.setOnClickListener(view -> {
             // Drops a second tap within 1000 ms, so a double tap cannot open the speed test twice
             // or show the ad twice.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -95,7 +95,7 @@ public class WiFiSettingActivity extends BaseActivity {
         btnRouterDetails.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -131,7 +131,7 @@ public class WiFiSettingActivity extends BaseActivity {
         btnWiFi.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+                if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
                     return;
                 }
                 mLastClickTime = SystemClock.elapsedRealtime();
@@ -234,7 +234,7 @@ public class WiFiSettingActivity extends BaseActivity {
     public void wifiStrength(View view) {
         if (HelperResize.isOnline(this)) {
             // Debounce is checked only when online; offline taps always show the toast.
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
@@ -278,7 +278,7 @@ public class WiFiSettingActivity extends BaseActivity {
      */
     public void nearWifiList(View view) {
         if (HelperResize.isOnline(this)) {
-            if (SystemClock.elapsedRealtime() - mLastClickTime < 1000) {
+            if (SystemClock.elapsedRealtime() - mLastClickTime < HelperResize.CLICK_DEBOUNCE_MS) {
                 return;
             }
             mLastClickTime = SystemClock.elapsedRealtime();
